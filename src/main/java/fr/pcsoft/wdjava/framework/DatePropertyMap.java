@@ -1,0 +1,32 @@
+package fr.pcsoft.wdjava.framework;
+
+class DatePropertyMap
+{
+	static final int[] propertyIndex;
+
+	static
+	{
+		propertyIndex=new int[EWDPropriete.values().length];
+		try
+		{
+			propertyIndex[EWDPropriete.PROP_ANNEE.ordinal()]=1;
+		}
+		catch( NoSuchFieldError nsfe_e )
+		{
+		}
+		try
+		{
+			propertyIndex[EWDPropriete.PROP_MOIS.ordinal()]=2;
+		}
+		catch( NoSuchFieldError nsfe_e )
+		{
+		}
+		try
+		{
+			propertyIndex[EWDPropriete.PROP_JOUR.ordinal()]=3;
+		}
+		catch( NoSuchFieldError nsfe_e )
+		{
+		}
+	}
+}

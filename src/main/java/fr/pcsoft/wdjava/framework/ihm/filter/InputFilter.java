@@ -1,0 +1,10 @@
+package fr.pcsoft.wdjava.framework.ihm.filter;
+
+import fr.pcsoft.wdjava.framework.ihm.SelectableText;
+
+interface InputFilter {
+
+	String filter(String aPattern, int aPosition, SelectableText aValueComponent);
+
+
+}

@@ -1,0 +1,61 @@
+package fr.pcsoft.wdjava.framework.ihm.filter;
+
+import fr.pcsoft.wdjava.framework.ihm.SelectableText;
+import fr.pcsoft.wdjava.framework.charset.StringUtils;
+
+class PlainReplaceFilter implements InputFilter {
+
+	final MaskFormatter owner;
+
+	PlainReplaceFilter(MaskFormatter format) {
+		super();
+		owner = format;
+	}
+
+	private static String literals[] = new String[]{decode(prepare("")),decode(prepare(""))};
+
+	// XOR-decodes the characters with a five-value cycling key
+	private static String decode(char[] aCharArray) {
+		char resultChar;
+		for (int i = 0, limit = aCharArray.length; limit > i; i++) {
+			switch (i%5) {
+				case 0:
+					resultChar = 64;
+					break;
+				case 1:
+					resultChar = 83;
+					break;
+				case 2:
+					resultChar = 48;
+					break;
+				case 3:
+					resultChar = 92;
+					break;
+				default:
+					resultChar = 10;
+					break;
+			}
+			aCharArray[i] ^= resultChar;
+		}
+		return (new String(aCharArray)).intern();
+	}
+
+	// A single character is first XORed with the last key value
+	private static char[] prepare(String aValue) {
+		char[] localCharArray = aValue.toCharArray();
+		if (2 > localCharArray.length) {
+			localCharArray[0] ^= 10;
+		}
+		return localCharArray;
+	}
+
+
+	
+	@Override
+	public String filter(String aPattern, int aPosition, SelectableText aValueComponent) {
+		final String localPattern= aPattern;
+		return StringUtils.replace(localPattern, literals[1], literals[0]);
+	}
+
+
+}

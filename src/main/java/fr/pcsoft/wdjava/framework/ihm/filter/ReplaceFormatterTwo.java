@@ -1,0 +1,60 @@
+package fr.pcsoft.wdjava.framework.ihm.filter;
+
+import fr.pcsoft.wdjava.framework.charset.StringUtils;
+import fr.pcsoft.wdjava.framework.ihm.SelectableText;
+
+class ReplaceFormatterTwo implements TextFilter {
+  final MaskFormatter owner;
+
+  ReplaceFormatterTwo(MaskFormatter maskFormatter) {
+    owner=maskFormatter;
+  }
+
+  private static String[] strings={decodeChars(toChars("")),
+      decodeChars(toChars(""))};
+
+
+  private static String decodeChars(char[] key) {
+    char c;
+    int l=key.length;
+    for(int i=0; l > i; i++) {
+      c=key[i];
+      switch((i) % 5) {
+      case (0):
+        c=(char)(c ^ 58); break;
+      case (1):
+        c=(char)(c ^ 23); break;
+      case (2):
+        c=(char)(c ^ 46); break;
+      case (3):
+        c=(char)(c ^ 75); break;
+      default:
+        c=(char)(c ^ 60); break;
+      }
+      key[i]=c;
+    }
+    return new String(key).intern();
+  }
+
+  private static char[] toChars(String str) {
+    char[] chars=str.toCharArray();
+    if(chars.length < 2) {
+      chars[0]=(char)(chars[0] ^ 60);
+    }
+    return chars;
+  }
+
+  /**
+   * Filter string
+   *
+   * @param _string String
+   * @param _currentOffset int
+   * @param _control SelectableText
+   * @return String
+   */
+  @Override
+  public String filter(String _string, int _currentOffset, SelectableText _control)
+  {
+    return (StringUtils.substitute(_string, strings[0], strings[1]));
+  }
+} // class ReplaceFormatterTwo

@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.framework.procedure;
+
+import fr.pcsoft.wdjava.framework.hyperfile.ContexteParcours;
+import fr.pcsoft.wdjava.framework.service.ServiceRegistry;
+
+public interface ThreadContext {
+	ServiceRegistry getServiceRegistry();
+
+	boolean requestStop(int pTimeout);
+
+	<T extends ContexteParcours> T getContexteParcours();
+
+	void setContexteParcours(ContexteParcours contexte);
+
+	ThreadContext getParent();
+}

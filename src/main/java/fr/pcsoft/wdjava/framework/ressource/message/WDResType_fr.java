@@ -1,0 +1,119 @@
+package fr.pcsoft.wdjava.framework.ressource.message;
+
+import java.util.ListResourceBundle;
+
+public class WDResType_fr
+    extends ListResourceBundle
+{
+  @Override
+  public Object[][] getContents()      { return entries; }
+
+  private static String decrypt(char [] chars) {
+    int i = 0, aChars = chars.length;
+    for (; aChars > i; i++) {
+      char c = chars[i], res;
+      switch ((i % 5)) {
+        case 0: res = 13;   break;
+        case 1: res = 25;   break;
+        case 2: res = 29;   break;
+        case 3: res = 12;   break;
+        default: res = 5; break;
+      }
+      chars[i] = ((char) (c ^ res));
+    }
+    return new String(chars).intern();
+  }
+
+  private static char [] prepare(String s) {
+    char [] chars = s.toCharArray();
+    if (2 > chars.length) {
+      chars[0] = ((char) (5 ^ chars[0]));
+    }
+    return chars;
+  }
+  static final Object[][] entries = {
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) },
+                                     { decrypt(prepare("")), decrypt(prepare("")) }
+                                   };
+}

@@ -1,0 +1,25 @@
+package fr.pcsoft.wdjava.framework.rmi;
+
+import fr.pcsoft.wdjava.api.WDHF;
+import fr.pcsoft.wdjava.framework.exception.WDException;
+import fr.pcsoft.wdjava.framework.exception.WDRMIException;
+
+public interface IWDServeurRMI
+    extends WDRemote
+{
+
+  void connection()
+          throws WDRMIException;
+
+  void deconnection()
+          throws WDRMIException;
+
+  void export()
+          throws WDRMIException;
+
+  WDHF.WDHFRemote getHF()
+          throws WDRMIException, WDException;
+
+  void unexport()
+          throws WDRMIException;
+}
