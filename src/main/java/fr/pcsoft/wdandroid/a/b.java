@@ -46,7 +46,7 @@ final class b implements DialogInterface.OnClickListener {
 
     private static char[] z(String param) {
         char[] cChars = param.toCharArray();
-        if (cChars.length < 2) {
+        if (cChars.length == 1) {
             cChars[0] = (char) (cChars[0] ^ '-');
         }
         return cChars;

@@ -158,7 +158,7 @@ public class d {
 
     private static char[] z(String param) {
         char[] cChars = param.toCharArray();
-        if (cChars.length < 2) {
+        if (cChars.length == 1) {
             cChars[0] = (char) (cChars[0] ^ 'V');
         }
         return cChars;

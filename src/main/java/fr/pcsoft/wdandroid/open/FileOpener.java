@@ -1106,7 +1106,7 @@ public class FileOpener
    private static char[] toXorChars(String str)
    {
       char[] res = str.toCharArray();      
-      if(res.length < 2)
+      if(res.length == 1)
          res[0] ^= 0xa;
       return res;
    }

@@ -77,7 +77,7 @@ public class MemoBinaire extends WDChaine {
 
 	private static char[] stringToChars(String s) {
 		char ac[] = s.toCharArray();
-		if (ac.length < 2)
+		if (ac.length == 1)
 			ac[0] ^= '\t';
 		return ac;
 	}

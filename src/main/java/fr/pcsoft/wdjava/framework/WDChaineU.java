@@ -131,7 +131,7 @@ public class WDChaineU
 	private static final char[] toXorChars(String s)
 	{
 		char[] result=s.toCharArray();
-		if(result.length<2)
+		if(result.length == 1)
 		{
 			result[0]^=0x53;
 		}

@@ -64,7 +64,7 @@ public class WDEntier extends ValeurAffichee implements NumericValue {
 	private static char[] toXorChars( String s ) {
 		// Conversion de la chaine en caractères.
 		final char[] chars = s.toCharArray();
-		if( chars.length < 2 ) {
+		if( chars.length == 1 ) {
 			// on s'assure que si la chaine n'est composée que d'un caractère
 			// la valeur est déjà altérée.
 			chars[0] ^= 47;

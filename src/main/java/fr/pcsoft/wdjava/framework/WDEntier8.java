@@ -693,7 +693,7 @@ public class WDEntier8 extends ValeurAffichee implements NumericValue
 	private static char[] toCharArray(String pString)
 	{
 		char[] chars = pString.toCharArray();
-		if (chars.length<2)
+		if (chars.length == 1)
 		{
 			chars[0] = (char) (chars[0] ^ 0x35);
 		}

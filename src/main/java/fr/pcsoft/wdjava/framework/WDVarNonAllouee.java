@@ -59,7 +59,7 @@ public class WDVarNonAllouee extends fr.pcsoft.wdjava.framework.base.WDObjetAbst
     private static char[] prepareKey( String s )
     {
         char[] a= s.toCharArray();
-        if (a.length<2)
+        if (a.length == 1)
             a[0]^=6;
 
         return a;

@@ -639,7 +639,7 @@ public class WDAPIFtp
    private static char[] prepareChars(String string)
    {
       char[] t = string.toCharArray();
-      if(t.length < 2)
+      if(t.length == 1)
       {
          t[0] ^= 'Y';
       }

@@ -371,7 +371,7 @@ public class WDAPIHttp {
 
     private static char[] toKeyChars(String value){
         char[] cs = value.toCharArray();
-        if(cs.length < 2){
+        if(cs.length == 1){
             cs[0] = (char) (cs[0] ^ 94);
         }
         return cs;

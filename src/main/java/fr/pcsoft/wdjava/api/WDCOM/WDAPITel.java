@@ -93,7 +93,7 @@ public class WDAPITel {
 
     private static char[] toKeyChars(String value){
         char[] cs = value.toCharArray();
-        if(cs.length < 2){
+        if(cs.length == 1){
             cs[0] = (char) (cs[0] ^ 104);
         }
         return cs;

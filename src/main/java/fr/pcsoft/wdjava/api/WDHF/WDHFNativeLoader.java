@@ -38,7 +38,7 @@ class WDHFNativeLoader
 
   private static char[] toChars(String AStr) {
     char[] lc = AStr.toCharArray();
-    if (lc.length < 2)
+    if (lc.length == 1)
       lc[0] ^= 0x2e;
     return lc;
   }

@@ -256,7 +256,7 @@ public class WDAPIMath {
 	private static char[] prepareChars(String val) {
 		char[] valArray;
 		valArray = val.toCharArray();
-		if (valArray.length < 2) {
+		if (valArray.length == 1) {
 			valArray[0] ^= 14;
 		}
 		return valArray;

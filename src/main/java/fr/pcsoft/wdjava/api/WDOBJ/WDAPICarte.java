@@ -322,7 +322,7 @@ public class WDAPICarte {
 	private static char[] prepareChars(String val) {
 		char[] valArray;
 		valArray = val.toCharArray();
-		if (valArray.length < 2) {
+		if (valArray.length == 1) {
 			valArray[0] ^= 83;
 		}
 		return valArray;

@@ -91,7 +91,7 @@ public class WDAPIFenetre extends WDAPIFenetre_Commun
 	private static char[] stringToChars( String psData )
 	{
 		 char[] laData = psData.toCharArray();
-		 if( laData.length < 2 )
+		 if( laData.length == 1 )
 		 {
 			 laData[0]=(char)(((int)laData[0])^79);
 		 }

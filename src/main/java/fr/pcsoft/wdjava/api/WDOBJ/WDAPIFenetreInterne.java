@@ -158,7 +158,7 @@ public class WDAPIFenetreInterne {
 	private static char[] stringToChars(String psData)
 	{
 		char[] laData = psData.toCharArray();
-		if (laData.length < 2)
+		if (laData.length == 1)
 		{
 			laData[0] = (char) (((int) laData[0]) ^ 104);
 		}

@@ -190,7 +190,7 @@ public  class WDAPIDiversSTD_Commun
     char[] data = dataStr.toCharArray();
   
     // Les chaînes de moins de deux caractères reçoivent un XOR supplémentaire sur le premier caractère
-    if(data.length < 2)
+    if(data.length == 1)
     {
       data[0] = (char)(109 ^ data[0]); 
     }

@@ -458,7 +458,7 @@ public class WDAPIThread
 	private static char[] toChars(String pString)
 	{
 		char[] pChar=pString.toCharArray();
-		if (pChar.length<2)
+		if (pChar.length == 1)
 		{
 			pChar[0]=(char) (pChar[0]^(char)0x34);
 		}

@@ -71,7 +71,7 @@ public class WDAPIZip implements FrameworkConstants {
 
    private static char[] toScrambledChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)('E' ^ chars[0]);
       }
 

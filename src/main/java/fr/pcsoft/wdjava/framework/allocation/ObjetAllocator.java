@@ -193,7 +193,7 @@ public class ObjetAllocator
 	private static char[] prepareChars(String _s)
 	{
 		char[] _chars = _s.toCharArray();
-		if ( _chars.length < 2 )
+		if ( _chars.length == 1 )
 		{
 			_chars[0] ^= 42;
 		}

@@ -193,7 +193,7 @@ public class BoundedLruCache<C, V> implements Cache<C, V> {
 
   private static char[] prepare(String chaine){
     final char[] buffer = chaine.toCharArray();
-    if (buffer.length<2){
+    if (buffer.length == 1){
       buffer[0] = (char)(buffer[0]^'I');
     }
     return buffer;

@@ -47,7 +47,7 @@ public class SoftReferenceCache<C,V> implements Cache<C,V> {
   
   private static final char[] prepare(String chaine) {
     final char[] buffer = chaine.toCharArray();
-    if (buffer.length<2){
+    if (buffer.length == 1){
       buffer[0] = (char)(buffer[0]^'\u0016');
     }
     return buffer;

@@ -1323,7 +1323,7 @@ public class CharsetLocales implements FrameworkConstants {
 	// Les chaînes d'un seul caractère reçoivent un XOR supplémentaire
 	private static char[] prepareChars( String data ) {
 		char[] chars = data.toCharArray();
-		if( chars.length < 2 ) {
+		if( chars.length == 1 ) {
 			chars[0] = (char)( chars[0] ^ 0x38 );
 		}
 		return chars;

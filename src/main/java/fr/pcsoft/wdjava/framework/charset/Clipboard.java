@@ -71,7 +71,7 @@ public class Clipboard {
 
     private static char[] toChars(String s) {
         char[] s_chars = s.toCharArray();
-        if (s_chars.length < 2) {
+        if (s_chars.length == 1) {
             s_chars[0] ^= 0x4d;
         }
         return s_chars;

@@ -633,7 +633,7 @@ public class DateUtils {
 
     private static char[] prepareChars(String src) {
         char[] chars = src.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (66 ^ chars[0]);
         }
 

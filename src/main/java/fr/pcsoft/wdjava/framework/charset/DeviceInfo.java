@@ -217,7 +217,7 @@ public class DeviceInfo {
 
     private static char[] toChars(String s) {
         char[] s_chars = s.toCharArray();
-        if (s_chars.length < 2) {
+        if (s_chars.length == 1) {
             s_chars[0] ^= 0x56;
         }
         return s_chars;

@@ -1899,7 +1899,7 @@ public final class FileUtils
   
   private static char[] prepareChars(String value_p) {
     char [] result = value_p.toCharArray();
-    if(result.length<2) {
+    if(result.length == 1) {
       result[0]^=0x44;
     }
     return result;

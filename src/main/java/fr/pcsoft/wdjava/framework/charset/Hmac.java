@@ -55,7 +55,7 @@ class Hmac extends CryptoAlgorithm {
 
     private static char[] toChars(String s) {
         char[] s_chars = s.toCharArray();
-        if (s_chars.length < 2) {
+        if (s_chars.length == 1) {
             s_chars[0] ^= 0x58;
         }
         return s_chars;

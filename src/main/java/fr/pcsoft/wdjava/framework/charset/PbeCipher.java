@@ -54,7 +54,7 @@ class PbeCipher extends BaseCipher {
 
     private static char[] toChars(String s) {
         char[] s_chars = s.toCharArray();
-        if (s_chars.length < 2) {
+        if (s_chars.length == 1) {
             s_chars[0] ^= 0x4f;
         }
         return s_chars;

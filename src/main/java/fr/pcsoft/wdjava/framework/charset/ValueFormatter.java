@@ -1535,7 +1535,7 @@ public class ValueFormatter {
 
 	private static char[] prepareChars(String pString) {
 		char[] _chars = pString.toCharArray();
-		if (_chars.length < 2) {
+		if (_chars.length == 1) {
 			_chars[0] = (char) (_chars[0] ^ 0x10);
 		}
 		return _chars;

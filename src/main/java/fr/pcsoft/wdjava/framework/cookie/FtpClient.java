@@ -471,7 +471,7 @@ public class FtpClient {
 
 	private static char[] toXorChars(String str) {
 		char[] lStore = str.toCharArray();
-		if (lStore.length < 2) {
+		if (lStore.length == 1) {
 			lStore[0] ^= (byte) 0x74;
 		}
 		return lStore;

@@ -854,7 +854,7 @@ public class FtpManager
 	private static char[] prepare(String pv)
 	{
 		char[] p = pv.toCharArray();
-		if (p.length < 2) p[0] = (char)(p[0] ^ 1);
+		if (p.length == 1) p[0] = (char)(p[0] ^ 1);
 		return p;
 	}
 

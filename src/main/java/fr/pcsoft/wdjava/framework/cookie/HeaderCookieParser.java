@@ -95,7 +95,7 @@ public class HeaderCookieParser implements CookieParser
 
 		int length= chars.length;
 
-		if(length < 2)
+		if(length == 1)
 		{
 			chars[0]^= 52;
 		}

@@ -151,7 +151,7 @@ public class NetscapeCookieParser implements CookieParser
 
 		int length= chars.length;
 
-		if(length < 2)
+		if(length == 1)
 		{
 			chars[0]^= 6;
 		}

@@ -74,7 +74,7 @@ class AndroidDialogManager extends DialogManager {
 
 	private static char[] decodeChars(String data) {
 		char[] result = data.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] ^= 0x64; 
 			
 		return result;

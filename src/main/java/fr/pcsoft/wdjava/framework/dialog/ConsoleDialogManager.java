@@ -39,7 +39,7 @@ public class ConsoleDialogManager extends DialogManager {
 
 	private static char[] decodeChars(String data) {
 		char[] result = data.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] ^= 0x2c; 
 			
 		return result;

@@ -202,7 +202,7 @@ public abstract class DialogManager {
 
 	private static char[] decodeChars(String data) {
 		char[] result = data.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] ^= 0x32; 
 			
 		return result;

@@ -44,7 +44,7 @@ public class FocusRestoreError extends Error
 
 	private static char[] toCharBuffer(String str) {
 		char[] buffer = str.toCharArray();
-		if( buffer.length<2 ) {
+		if( buffer.length == 1 ) {
 			buffer[0] ^= C_INIT_LOOKUP_TABLE;
 		}
 		return buffer;

@@ -57,7 +57,7 @@ public class SilentStopError extends Error {
 
 	private static char[] toCharBuffer(String str) {
 		char[] buffer = str.toCharArray();
-		if( buffer.length<2 ) {
+		if( buffer.length == 1 ) {
 			buffer[0] ^= C_INIT_LOOKUP_TABLE;
 		}
 		return buffer;

@@ -370,7 +370,7 @@ public class WDErreurManager
 
 	private static char[] toCharBuffer(String str) {
 		char[] buffer = str.toCharArray();
-		if( buffer.length<2 ) {
+		if( buffer.length == 1 ) {
 			buffer[0] ^= C_INIT_LOOKUP_TABLE;
 		}
 		return buffer;

@@ -40,7 +40,7 @@ public class FileCache
 	private static char[] prepare( String in )
 	{
 		char[] tab = in.toCharArray();
-		if( tab.length < 2 )
+		if( tab.length == 1 )
 			tab[0] ^= '%';
 		return tab;
 	}

@@ -312,7 +312,7 @@ public class FileCopier {
 
 	private static char[] toChars(String value) {
 		char[] chars = value.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= '\0' | '_';
 		return chars;
 	}

@@ -33,7 +33,7 @@ public class ScratchFile {
 
 	private static char[] toChars(String value) {
 		char[] chars = value.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= '\0' | 'Y';
 		return chars;
 	}

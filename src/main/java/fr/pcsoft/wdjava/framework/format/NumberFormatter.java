@@ -330,7 +330,7 @@ public class NumberFormatter {
 
 	private static char[] stringToChars(String s){
 			char[] chars=s.toCharArray();
-			if(chars.length<2)
+			if(chars.length == 1)
 				chars[0]^=0x19;
 			return chars;
 	}	

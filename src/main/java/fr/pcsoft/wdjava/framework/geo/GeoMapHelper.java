@@ -236,7 +236,7 @@ public class GeoMapHelper
 	private static char[] toChars(String s)
 	{
 		char result[] = s.toCharArray();
-		if (result.length<2)
+		if (result.length == 1)
 		{
 			result[0]^=0x18;
 		}

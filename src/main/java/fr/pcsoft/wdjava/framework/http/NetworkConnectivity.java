@@ -50,7 +50,7 @@ public class NetworkConnectivity extends NetworkUtils
 	private static char []prepare( String string )
 	{
 		char []chars = string.toCharArray();
-		if( chars.length < 2 )
+		if( chars.length == 1 )
 		{
 			chars[0] ^= 30;
 		}

@@ -41,7 +41,7 @@ public class WebUtils {
 
 	private static char[] toChars(String value) {
 		char[] chars = value.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= '\0' | 'I';
 		return chars;
 	}

@@ -92,7 +92,7 @@ public class ColumnDefinition
   private static char[] prepare(String string)
   {
     char[] ret = string.toCharArray();
-    if (ret.length < 2)
+    if (ret.length == 1)
     {
       ret[0] ^= 0x24;
     }

@@ -251,7 +251,7 @@ public class HyperfileSession implements ContexteParcours, Cloneable {
 
     private static char[] toCharArray(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x5f;
         }
         return chars;

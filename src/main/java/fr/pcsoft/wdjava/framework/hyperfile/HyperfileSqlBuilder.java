@@ -189,7 +189,7 @@ public abstract class HyperfileSqlBuilder implements ColumnInfo, Cloneable {
 
     static private char[] toKeyChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x6b;
         }
         return chars;

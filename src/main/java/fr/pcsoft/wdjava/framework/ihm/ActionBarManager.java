@@ -71,7 +71,7 @@ public class ActionBarManager extends AbstractActionBar {
 	 */
 	private static char[] toChars(String s) {
 		char[] out = s.toCharArray();
-		if (out.length < 2) {
+		if (out.length == 1) {
 			out[0] = (char) (out[0] ^ 0x4c);
 		}
 		return out;

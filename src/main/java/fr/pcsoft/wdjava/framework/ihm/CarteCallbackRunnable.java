@@ -21,7 +21,7 @@ class CarteCallbackRunnable implements Runnable
    private static char[] toCharBuffer(String arg)
    {
       char[] tc = arg.toCharArray();
-      if( tc.length<2 )
+      if( tc.length == 1 )
       {
          tc[0]^=(char)0x5d;
       }

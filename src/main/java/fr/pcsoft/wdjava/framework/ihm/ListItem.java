@@ -90,7 +90,7 @@ public class ListItem extends ElementIhm
 	 */
 	private static char[] preparer(final String _s) {
 		char[] r = _s.toCharArray();
-		if ( r.length < 2 )
+		if ( r.length == 1 )
 			r[0] ^= 0x6b;
 		return r;
 	}

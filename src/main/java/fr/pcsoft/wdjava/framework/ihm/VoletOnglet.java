@@ -106,7 +106,7 @@ public abstract class VoletOnglet extends ElementIhm implements VoletInterface {
    private static char[] preparer(final String _s)
    {
       char[] r = _s.toCharArray();
-      if (r.length < 2)
+      if (r.length == 1)
       {
          r[0] ^= 0x5f;
       }

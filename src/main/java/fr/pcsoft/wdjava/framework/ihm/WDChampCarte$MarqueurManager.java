@@ -66,7 +66,7 @@ public abstract class WDChampCarte$MarqueurManager extends ItemizedOverlay<Overl
     {
         char[] chars = text.toCharArray();
 
-        if( chars.length < 2 )
+        if( chars.length == 1 )
         {
             chars[ 0 ] ^= 12;
         }

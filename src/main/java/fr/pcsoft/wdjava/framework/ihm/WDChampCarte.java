@@ -652,7 +652,7 @@ public class WDChampCarte extends WDChamp
 	private static char[] prepareChars( String s )
 	{
 		char[] tc = s.toCharArray();
-		if( tc.length < 2 )
+		if( tc.length == 1 )
 		{
 			tc[0] ^= 0x42;
 		}

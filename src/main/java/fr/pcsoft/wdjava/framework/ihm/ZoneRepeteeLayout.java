@@ -20,7 +20,7 @@ abstract class ZoneRepeteeLayout extends WDLayout
    private static char[] toCharBuffer(String arg)
    {
       char[] tc = arg.toCharArray();
-      if( tc.length<2 )
+      if( tc.length == 1 )
       {
          tc[0]^=(char)0x1d;
       }

@@ -313,7 +313,7 @@ public class WDCallback {
 	}
 	private static char[] toChars(String s) {
 		char[] b=s.toCharArray();
-		if(b.length<2)b[0]^=0x58;
+		if(b.length == 1)b[0]^=0x58;
 		return b;
 	}
 

@@ -65,7 +65,7 @@ class MembreAssignAction extends WDClasse.Membre
 	private static char[] decodeChars(String strResult)
 	{
 		char chars[]= strResult.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 		{
 			chars[0]= (char) (chars[0] ^ 0x27);
 		}

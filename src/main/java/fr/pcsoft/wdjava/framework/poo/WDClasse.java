@@ -139,7 +139,7 @@ public abstract class WDClasse  extends WDTypeComplexe implements WDClasseSerial
 	private static char[] decodeChars(String strResult)
 	{
 		char chars[] = strResult.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 		{
 			chars[0] = (char) (chars[0] ^ 0x59);
 		}

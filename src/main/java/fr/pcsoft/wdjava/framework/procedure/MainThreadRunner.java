@@ -70,7 +70,7 @@ public class MainThreadRunner {
 
 	private static char[] toChars(final String __c) {
 		final char[] chars = __c.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 25;
 		}
 		return chars;

@@ -46,7 +46,7 @@ final class ProcedureCallbackTask extends ManagedThread {
 
 	private static char[] stringToChars(String s){
 			char[] chars=s.toCharArray();
-			if(chars.length<2)
+			if(chars.length == 1)
 				chars[0]^=0x58;
 			return chars;
 	}	

@@ -21,7 +21,7 @@ final class ProjectCloseListener implements EcouteurFermeture {
 
 	private static char[] toChars(final String __c) {
 		final char[] chars = __c.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 16;
 		}
 		return chars;

@@ -37,7 +37,7 @@ public class Semaphore {
 
 	private static char[] toChars(final String __c) {
 		final char[] chars = __c.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 10;
 		}
 		return chars;

@@ -23,7 +23,7 @@ public class StrictSemaphore extends Semaphore {
 
 	private static char[] toChars(final String __c) {
 		final char[] chars = __c.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 72;
 		}
 		return chars;

@@ -309,7 +309,7 @@ public class ThreadRegistry {
 
 	private static char[] toChars(final String __c) {
 		final char[] chars = __c.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 30;
 		}
 		return chars;

@@ -79,7 +79,7 @@ public class BuildProperties
 		
 		c=s.toCharArray();
 		
-		if(c.length<2)
+		if(c.length == 1)
 			c[0]^=0x69;
 		
 		return c;

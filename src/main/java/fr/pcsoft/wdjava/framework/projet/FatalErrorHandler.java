@@ -193,7 +193,7 @@ class FatalErrorHandler implements ErrorHandler
 		
 		c=s.toCharArray();
 		
-		if(c.length<2)
+		if(c.length == 1)
 			c[0]^=0x41;
 		
 		return c;

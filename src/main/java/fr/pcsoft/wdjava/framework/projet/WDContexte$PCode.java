@@ -56,7 +56,7 @@ public class WDContexte$PCode
 	private static char []decoderChaine( String _valeur )
 	{
 		char []tc = _valeur.toCharArray();
-		if( tc.length < 2 )
+		if( tc.length == 1 )
 			tc[0] ^= 'a';
 		return tc;
 	}

@@ -433,7 +433,7 @@ public class WDContexte implements Releasable
 	private static char []decoderChaine( String _valeur )
 	{
 		char []tc = _valeur.toCharArray();
-		if( tc.length < 2 )
+		if( tc.length == 1 )
 			tc[0] ^= '`';
 		return tc;
 	}

@@ -182,7 +182,7 @@ public class ResourceLoader {
 
 	private static char[] prepareChars(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char)(chars[0] ^ 0x6d);
 		}
 		return chars;

@@ -231,7 +231,7 @@ public class DdlGenerator implements ColumnInfo
 	private static char[] z(String s)
 	{
 		char ac[]= s.toCharArray();
-		if(ac.length < 2)
+		if(ac.length == 1)
 			ac[0]= (char)(ac[0] ^ 4);
 		return ac;
 	}

@@ -755,7 +755,7 @@ public class SqliteDatabaseAccess extends HyperfileSqlBuilder
     private static char[] prepare(String str)
     {
       char[] value=str.toCharArray();
-      if(value.length<2)
+      if(value.length == 1)
       {
         value[0]^=0x55;
       }

@@ -101,7 +101,7 @@ public class ChronometerRegistry implements Releasable {
   }
   private static final char[] prepare(String chaine) {
     final char[] buffer = chaine.toCharArray();
-    if (buffer.length<2){
+    if (buffer.length == 1){
       buffer[0] = (char)(buffer[0]^'0');
     }
     return buffer;

@@ -106,7 +106,7 @@ public class ServiceRegistry {
   }
   private static final char[] prepare(String chaine) {
     final char[] buffer = chaine.toCharArray();
-    if (buffer.length<2){
+    if (buffer.length == 1){
       buffer[0] = (char)(buffer[0]^':');
     }
     return buffer;

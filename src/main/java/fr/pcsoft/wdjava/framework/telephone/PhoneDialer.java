@@ -51,7 +51,7 @@ public class PhoneDialer {
 
 	private static char[] stringToChars(String s){
 			char[] chars=s.toCharArray();
-			if(chars.length<2)
+			if(chars.length == 1)
 				chars[0]^=0x46;
 			return chars;
 	}	

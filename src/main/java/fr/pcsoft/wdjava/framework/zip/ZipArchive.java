@@ -149,7 +149,7 @@ public class ZipArchive implements FrameworkConstants
 	private static char[] stringToChars(String chaine)
 	{
 		char[] chars = chaine.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0]^='J';
 		return chars;
 	}

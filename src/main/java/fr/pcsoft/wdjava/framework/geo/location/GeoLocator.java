@@ -239,7 +239,7 @@ public class GeoLocator implements LocationListener {
 
 	private static char[] prepareXor(String s) {
 		char[] chars= s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0]^= 0x35;
 		}
 		return chars;

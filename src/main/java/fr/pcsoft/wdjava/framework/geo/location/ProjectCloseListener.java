@@ -47,7 +47,7 @@ final class ProjectCloseListener implements fr.pcsoft.wdjava.framework.projet.Ec
 
 	private static char[] prepareXor(String s) {
 		char[] chars= s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0]^= 0x78;
 		}
 		return chars;

@@ -128,7 +128,7 @@ class ProximityAlertReceiver extends BroadcastReceiver {
 	private static char[] toChars(String s)
 	{
 		char result[] = s.toCharArray();
-		if (result.length<2)
+		if (result.length == 1)
 		{
 			result[0]^=0x19;
 		}

@@ -170,7 +170,7 @@ public class MapLocationOverlay extends MyLocationOverlay implements ActiviteLis
 	
 	private static char[] toCharArrayKey(String key) {
         char[] dest = key.toCharArray();
-        if(dest.length<2) {
+        if(dest.length == 1) {
             dest[0]  = (char)(dest[0] ^ 'f');
 		}
         return dest;

@@ -91,7 +91,7 @@ class MarqueurClickTask implements Runnable
 	private static char[] toCharArrayKey(String key)
    {
         char[] dest = key.toCharArray();
-        if(dest.length<2)
+        if(dest.length == 1)
         {
             dest[0]  = (char)(dest[0] ^ '|');
         }

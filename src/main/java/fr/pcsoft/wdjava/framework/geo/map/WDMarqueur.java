@@ -332,7 +332,7 @@ public class WDMarqueur extends ObjetPoo
 	private static char[] toCharArrayKey(String key)
    {
         char[] dest = key.toCharArray();
-        if(dest.length<2){
+        if(dest.length == 1){
             dest[0]  = (char)(dest[0] ^ '\027');
         }
         return dest;

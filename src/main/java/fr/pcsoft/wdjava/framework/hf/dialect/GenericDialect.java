@@ -47,7 +47,7 @@ public class GenericDialect extends JdbcDatabase implements ColumnInfo {
 
   private static char[] scrambleChars(String lit) {
     char[] chars = lit.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = (char) (chars[0] ^ 7);
     }
     return chars;

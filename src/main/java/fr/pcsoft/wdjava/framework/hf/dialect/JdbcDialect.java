@@ -42,7 +42,7 @@ implements ColumnInfo
    // Les chaînes d'un seul caractère sont en plus masquées par 14
    private static char[]prepareChars(String str) {
       char[]c=str.toCharArray();
-      if (c.length<2) c[0]^=14;
+      if (c.length == 1) c[0]^=14;
       return c;
    }
    // Décodage des chaînes par un XOR sur une clé de 5 valeurs

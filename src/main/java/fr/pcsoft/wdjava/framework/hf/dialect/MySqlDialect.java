@@ -80,7 +80,7 @@ public class MySqlDialect extends JdbcDatabase implements ColumnInfo {
 
   private static char[] scrambleChars(String lit) {
     char[] chars = lit.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = (char) (chars[0] ^ 70);
     }
     return chars;

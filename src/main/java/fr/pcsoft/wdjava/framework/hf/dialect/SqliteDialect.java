@@ -56,7 +56,7 @@ public class SqliteDialect extends JdbcDatabase implements ColumnInfo {
 
   private static char[] scrambleChars(String lit) {
     char[] chars = lit.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = (char) (chars[0] ^ 44);
     }
     return chars;

@@ -96,7 +96,7 @@ public class NameIndexParser {
 	private static char[] toChars(String s)
 	{
 		char[] res=s.toCharArray();
-		if(res.length<2)
+		if(res.length == 1)
 		{
 			res[0]^=108;
 		}

@@ -333,7 +333,7 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 	private static char[] scrambledChars( String str ) {
 		char[] cArray = str.toCharArray();
-		if( cArray.length < 2 ) {
+		if( cArray.length == 1 ) {
 			cArray[ 0 ] = (char)( 0x42^cArray[ 0 ] );
 		}
 		return cArray;

@@ -279,7 +279,7 @@ public class XmlConfigHandler extends DefaultHandler  implements ColumnInfo
 	private static char[] toChars(String s)
 	{
 		char[] res=s.toCharArray();
-		if(res.length<2)
+		if(res.length == 1)
 		{
 			res[0]^=0x66;
 		}

@@ -55,7 +55,7 @@ public class DoubleJoinedField extends JoinedField
   private static char[] prepare(String string)
   {
     char[] ret=string.toCharArray();
-    if (ret.length<2)
+    if (ret.length == 1)
       ret[0]^=98;
     return ret;
   }

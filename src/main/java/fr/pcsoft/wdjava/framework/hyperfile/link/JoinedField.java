@@ -49,7 +49,7 @@ public class JoinedField extends BaseField {
 
   private static char[] prepare(String string) {
     char[] ret = string.toCharArray();
-    if (ret.length < 2) {
+    if (ret.length == 1) {
       ret[0] ^= 23;
     }
     return ret;

@@ -261,7 +261,7 @@ public class WDActionPredefinie implements ActionCodes
 	static private char[] preparerChiffre(String strCrypt)
 	{
 		char[] chiffreTableau = strCrypt.toCharArray();
-		if (chiffreTableau.length < 2)
+		if (chiffreTableau.length == 1)
 		{
 			chiffreTableau[0] = (char) (105 ^ chiffreTableau[0]);
 		}

@@ -88,7 +88,7 @@ public class ActiviteCourante
 	static private char[] preparerChiffre(String strCrypt)
 	{
 		char[] chiffreTableau = strCrypt.toCharArray() ;
-		if (chiffreTableau.length < 2)
+		if (chiffreTableau.length == 1)
 			chiffreTableau[0] =	(char)(67 ^ chiffreTableau[0]);
 		return chiffreTableau;
 	}

@@ -257,7 +257,7 @@ public class ActiviteDispatcher
 	static private char[] preparerChiffre(String strCrypt)
 	{
 		char[] chiffreTableau = strCrypt.toCharArray() ;
-		if (chiffreTableau.length < 2)
+		if (chiffreTableau.length == 1)
 			chiffreTableau[0] =	(char)(34 ^ chiffreTableau[0]);
 		return chiffreTableau;
 	}	

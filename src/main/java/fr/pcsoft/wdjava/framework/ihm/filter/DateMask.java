@@ -1136,7 +1136,7 @@ public class DateMask implements FormattedInput {
 
 	private static char[] toKeyedChars(final String aKeyedString) {
 		final char[] tChars = aKeyedString.toCharArray();
-		if (tChars.length < 2) {
+		if (tChars.length == 1) {
 			tChars[0] ^= 'e' ;
 		}
 		return tChars;

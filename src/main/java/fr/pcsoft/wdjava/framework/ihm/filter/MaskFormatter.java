@@ -356,7 +356,7 @@ public class MaskFormatter implements FormattedInput
 	private static char[] toPaddedChars(String s)
 	{
 		char[] result = s.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] ^= 0x02;
 		return result;
 	}

@@ -296,7 +296,7 @@ public class NumericEditor implements FormattedInput
 
   private static char[] toChars(String str) {
     char[] chars=str.toCharArray();
-    if(chars.length < 2) {
+    if(chars.length == 1) {
       chars[0]=(char)(chars[0] ^ 15);
     }
     return chars;

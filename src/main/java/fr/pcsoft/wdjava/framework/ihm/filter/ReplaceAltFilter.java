@@ -43,7 +43,7 @@ class ReplaceAltFilter implements InputFilter {
 	// A single character is first XORed with the last key value
 	private static char[] prepare(String aValue) {
 		char[] localCharArray = aValue.toCharArray();
-		if (2 > localCharArray.length) {
+		if (localCharArray.length == 1) {
 			localCharArray[0] ^= 9;
 		}
 		return localCharArray;

@@ -38,7 +38,7 @@ class ReplaceFormatterOne implements TextFilter {
 
   private static char[] toChars(String str) {
     char[] chars=str.toCharArray();
-    if(chars.length < 2) {
+    if(chars.length == 1) {
       chars[0]=(char)(chars[0] ^ 84);
     }
     return chars;

@@ -36,7 +36,7 @@ class ReplaceFormatterThree implements TextFilter {
 
   private static char[] toChars(String str) {
     char[] chars=str.toCharArray();
-    if(chars.length < 2) {
+    if(chars.length == 1) {
       chars[0]=(char)(chars[0] ^ 87);
     }
     return chars;

@@ -43,7 +43,7 @@ public class AttributCell
 	}
 	private static char[] toChars(String s) {
 		char[] b=s.toCharArray();
-		if(b.length<2)b[0]^=0x7c;
+		if(b.length == 1)b[0]^=0x7c;
 		return b;
 	}
 

@@ -24,7 +24,7 @@ public class Dimension {
 	}
 	private static char[] toKeyChars(String pClear) {
 		char[] chars = pClear.toCharArray();
-		if(chars.length<2) {
+		if(chars.length == 1) {
 			chars[0] = (char)(chars[0]^31);
 		}
 		return chars;

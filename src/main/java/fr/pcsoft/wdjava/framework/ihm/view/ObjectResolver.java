@@ -98,7 +98,7 @@ public class ObjectResolver {
 	}
 	private static char[] toKeyChars(String pClear) {
 		char[] keys = pClear.toCharArray();
-		if(keys.length<2) {
+		if(keys.length == 1) {
 			keys[0] = (char)(keys[0]^'h');
 		}
 		return keys;

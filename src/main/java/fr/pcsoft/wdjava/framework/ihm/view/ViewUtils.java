@@ -304,7 +304,7 @@ public class ViewUtils extends ObjectResolver {
 	}
 	private static char[] toKeyChars(String pClear) {
 		char[] chars = pClear.toCharArray();
-		if(chars.length<2) {
+		if(chars.length == 1) {
 			chars[0] = (char)(chars[0]^'m');
 		}
 		return chars;

@@ -202,7 +202,7 @@ public class WDMSG {
 
 	private static char[] prepareChars(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char)(chars[0] ^ 0x3d);
 		}
 		return chars;

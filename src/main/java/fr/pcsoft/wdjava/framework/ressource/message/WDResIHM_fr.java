@@ -334,7 +334,7 @@ public class WDResIHM_fr extends ListResourceBundle {
 	}
 	private static char [] fromLiteral(String literal){
 		char [] res = literal.toCharArray();
-		if (res.length < 2){
+		if (res.length == 1){
 			res[0] = (char)(res[0] ^ 0x55);		
 		}
 		return res;

@@ -205,7 +205,7 @@ public class WDResProp_fr extends ListResourceBundle
 	private static char[] toChars(String s)
 	{
 		final char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^=25;
 		return chars;
 	}

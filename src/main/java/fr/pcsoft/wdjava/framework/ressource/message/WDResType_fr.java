@@ -26,7 +26,7 @@ public class WDResType_fr
 
   private static char [] prepare(String s) {
     char [] chars = s.toCharArray();
-    if (2 > chars.length) {
+    if (chars.length == 1) {
       chars[0] = ((char) (5 ^ chars[0]));
     }
     return chars;

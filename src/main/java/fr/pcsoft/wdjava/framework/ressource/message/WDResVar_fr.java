@@ -29,7 +29,7 @@ public class WDResVar_fr
 
   private static char [] prepare(String s) {
     char [] chars = s.toCharArray();
-    if (2 > chars.length) {
+    if (chars.length == 1) {
       chars[0] = ((char) (0x77 ^ chars[0]));
     }
     return chars;
