@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
 import fr.pcsoft.wdjava.framework.indirection.WDCallback;
-import fr.pcsoft.wdjava.framework.procedure.CriticalSection;
+import fr.pcsoft.wdjava.framework.procedure.StrictSemaphore;
 import fr.pcsoft.wdjava.framework.procedure.Semaphore;
 import fr.pcsoft.wdjava.framework.procedure.SignalGate;
 import fr.pcsoft.wdjava.framework.procedure.ThreadRegistry;
@@ -26,10 +26,10 @@ public class WDAPIThread
 	
 	public static void sectionCritiqueDebut(String pNomThread)
 	{
-		CriticalSection verrou=ThreadRegistry.getCriticalSection(pNomThread,true);
+		StrictSemaphore verrou=ThreadRegistry.getStrictSemaphore(pNomThread,true);
 		try
 		{
-			verrou.enter(-1);
+			verrou.acquire(-1);
 		}
 		catch(InterruptedException e)
 		{
@@ -44,7 +44,7 @@ public class WDAPIThread
 	
 	public static void sectionCritiqueFin(String pNomThread)
 	{
-		CriticalSection sema = ThreadRegistry.getCriticalSection(pNomThread,pNomThread.equals(chaines[9]));
+		StrictSemaphore sema = ThreadRegistry.getStrictSemaphore(pNomThread,pNomThread.equals(chaines[9]));
 		if (sema==null)
 		{
 			WDErreurManager.throwWithTwoDetails(WDMSG.getMessageWithArg(chaines[17],pNomThread),"",WDMSG.getMessage(chaines[16]));
@@ -52,7 +52,7 @@ public class WDAPIThread
 		
 		try
 		{
-			sema.leave(1);
+			sema.release(1);
 		}
 		catch(IllegalStateException e)
 		{
@@ -105,7 +105,7 @@ public class WDAPIThread
 	
 	public static void semaphoreDetruit(String pNomSemaphore)
 	{
-		ThreadRegistry.destroySemaphore(pNomSemaphore);
+		ThreadRegistry.releaseSemaphore(pNomSemaphore);
 	}
 	
 	public static WDEntier semaphoreFin(String pNomSemaphore)
@@ -137,7 +137,7 @@ public class WDAPIThread
 	public static WDEntier signalAttend(String pNomSemaphore,int pNbOccurences)
 	{
 		boolean reponse=false;
-		SignalGate s=ThreadRegistry.getSignal(pNomSemaphore,true,false);
+		SignalGate s=ThreadRegistry.getSignalGate(pNomSemaphore,true,false);
 		int nb=pNbOccurences*10;
 		try
 		{
@@ -166,7 +166,7 @@ public class WDAPIThread
 		boolean coherence = pMode==0;
 		try
 		{
-			ThreadRegistry.createSignal(pNomSignal,manuel,coherence);
+			ThreadRegistry.createSignalGate(pNomSignal,manuel,coherence);
 		}
 		catch(IllegalArgumentException e)
 		{
@@ -176,7 +176,7 @@ public class WDAPIThread
 	
 	public static void signalDetruit(String pNomSignal)
 	{
-		ThreadRegistry.destroySignal(pNomSignal);
+		ThreadRegistry.releaseSignalGate(pNomSignal);
 	}
 	
 	public static void signalModifie(String pNomSignal)
@@ -186,8 +186,8 @@ public class WDAPIThread
 	
 	public static void signalModifie(String pNomSignal,int pMode)
 	{
-		SignalGate s=ThreadRegistry.getSignal(pNomSignal,true,pMode==0);
-		s.modify(pMode);
+		SignalGate s=ThreadRegistry.getSignalGate(pNomSignal,true,pMode==0);
+		s.signal(pMode);
 	}
 	
 	public static WDBooleen threadArrete(String pNomThread)
@@ -204,7 +204,7 @@ public class WDAPIThread
 		ManagedThread elem=ThreadRegistry.getThread(pNomThread);
 		if (elem!=null)
 		{
-			elem.stopThread(pTempsAttente);
+			elem.requestStop(pTempsAttente);
 		}
 		return new WDBooleen(true); 
 	}
@@ -234,7 +234,7 @@ public class WDAPIThread
 		{
 			try
 			{
-				reponse=new WDBooleen(ThreadRegistry.waitForThread(element,pInf1sec*10));
+				reponse=new WDBooleen(ThreadRegistry.joinThread(element,pInf1sec*10));
 			}
 			catch(InterruptedException e)
 			{
@@ -263,7 +263,7 @@ public class WDAPIThread
 
 		try
 		{
-			reponse=ThreadRegistry.waitForSignal(pInf1sec*10);
+			reponse=ThreadRegistry.waitThread(pInf1sec*10);
 		}
 		catch(InterruptedException e)
 		{
@@ -319,7 +319,7 @@ public class WDAPIThread
 		ManagedThread elem=ThreadRegistry.getThread(pNomThread);	
 		if (elem!=null)
 		{
-			etat=elem.getStatus();
+			etat=elem.getPauseState();
 		}
 		else
 		{
@@ -345,8 +345,8 @@ public class WDAPIThread
 		{
 			try
 			{
-				ManagedThread mt = ThreadRegistry.createThread(pNomThread,c,pParametres,(pMode==1) ? true : false);
-				mt.launch();
+				ManagedThread mt = ThreadRegistry.createProcedureThread(pNomThread,c,pParametres,(pMode==1) ? true : false);
+				mt.startThread();
 			}
 			catch(Exception e)
 			{
@@ -423,7 +423,7 @@ public class WDAPIThread
         ManagedThread mt = ThreadRegistry.getThread(pNomThread);
 		if (mt!=null)
 		{
-			mt.suspendThread();
+			mt.pause();
 		}
 	}
 	

@@ -126,7 +126,7 @@ public class ObjetAllocator
 			default:
 				// Type non géré : on signale l'erreur
 				wdObjet = null;
-				WDErreurManager.throwError(WDMSG.getMessage(s[0], ValueFormatter.typeLabel(_nType)));
+				WDErreurManager.throwError(WDMSG.getMessageWithArg(s[0], ValueFormatter.typeLabel(_nType)));
 			break;
 		}
 		return wdObjet;

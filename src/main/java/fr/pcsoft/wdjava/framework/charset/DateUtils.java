@@ -265,9 +265,9 @@ public class DateUtils {
                 } else if (nHeure == 0) {
                     nHeure = 12;
                 }
-                masque = StringTools.replace(masque, strings[30], suffixe, true);
+                masque = StringUtils.replace(masque, strings[30], suffixe, true);
             }
-            res = StringTools.replace(StringTools.replace(StringTools.replace(StringTools.replace(masque, strings[28], ValueFormatter.zeroPad(nHeure, 2), true), strings[17], heure.getChaineMinute(), true), strings[27],
+            res = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(masque, strings[28], ValueFormatter.zeroPad(nHeure, 2), true), strings[17], heure.getChaineMinute(), true), strings[27],
                     heure.getChaineSeconde(), true), strings[26], heure.getChaineMilliseconde().substring(0, nbMilli), true);
         } else {
             res = "";
@@ -289,7 +289,7 @@ public class DateUtils {
             }
             // two-digit years get a century prefix
             if (motif.compareTo(strings[14]) == 0 || motif.compareTo(strings[13]) == 0) {
-                if (ValueFormatter.parseNumber(res) <= 50) {
+                if (ValueFormatter.parseInt(res) <= 50) {
                     res = strings[15] + res;
                 } else {
                     res = strings[12] + res;
@@ -423,7 +423,7 @@ public class DateUtils {
         String moisAnnee = WDProjet.getInstance().getMoisAnnee();
         String[] tabMois;
         if (moisAnnee != null) {
-            tabMois = StringTools.split(moisAnnee);
+            tabMois = StringUtils.split(moisAnnee);
         } else {
             tabMois = null;
         }
@@ -486,7 +486,7 @@ public class DateUtils {
         String jourSemaine = WDProjet.getInstance().getJourSemaine();
         String[] tabJours;
         if (jourSemaine != null) {
-            tabJours = StringTools.split(jourSemaine);
+            tabJours = StringUtils.split(jourSemaine);
         } else {
             tabJours = null;
         }

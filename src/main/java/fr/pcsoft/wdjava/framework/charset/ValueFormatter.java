@@ -443,6 +443,14 @@ public class ValueFormatter {
 		return _sb.toString();
 	}
 
+	// AAAAMMJJ text of a date
+	public static final String compactDateString(Date date) {
+		GregorianCalendar calendar = getFrenchCalendar();
+		calendar.setTime(date);
+		return zeroPad(calendar.get(GregorianCalendar.YEAR), 4) + zeroPad(calendar.get(GregorianCalendar.MONTH) + 1, 2)
+				+ zeroPad(calendar.get(GregorianCalendar.DAY_OF_MONTH), 2);
+	}
+
 	public static final String dateTimeToIsoString(WDDateHeure pDate) {
 		StringBuffer _sb = new StringBuffer(23);
 		_sb.append(pDate.getChaineAnnee())
@@ -1388,6 +1396,33 @@ public class ValueFormatter {
 		return stringToBytes(pString, CharsetLocales.getDefaultCharsetName());
 	}
 
+	public static final byte[] toBytes(String pString) {
+		return stringToDefaultBytes(pString);
+	}
+
+	public static final int toInt(String pStr) {
+		return parseInt(pStr);
+	}
+
+	// Text of a value read from a database or a configuration: bytes are decoded in the default charset
+	public static final String toText(Object pValue) {
+		return pValue instanceof byte[] ? decodeBytes((byte[]) pValue) : String.valueOf(pValue);
+	}
+
+	// Database date-time and timestamp columns, as date-time text
+	public static final String convertDateTime(String pDate) {
+		return normalizeDateTimeString(pDate);
+	}
+
+	public static final String convertTimestamp(String pDate) {
+		return normalizeDateTimeString(pDate);
+	}
+
+	// Database binary column read as text
+	public static final byte[] convertBytes(String pString) {
+		return stringToDefaultBytes(pString);
+	}
+
 
 	public static final GregorianCalendar getFrenchCalendar() {
 		if (cal == null) {
@@ -1504,6 +1539,39 @@ public class ValueFormatter {
 			_n = WDChaine.getTypeChaineAnsiOuUnicode();
 		}
 		return _n;
+	}
+
+	// Type name of a type code (inverse of typeFromName); the code itself for a type without a name
+	public static String typeLabel(int type) {
+		switch (type) {
+		case 1:
+			return strings[15];
+		case 8:
+			return strings[17];
+		case 9:
+			return strings[13];
+		case 10:
+			return strings[21];
+		case 12:
+			return strings[22];
+		case 16:
+		case 17:
+		case 19:
+		case 28:
+		case 30:
+		case 81:
+			return strings[19];
+		case 24:
+			return strings[14];
+		case 25:
+			return strings[20];
+		case 26:
+			return strings[16];
+		case 27:
+			return strings[18];
+		default:
+			return String.valueOf(type);
+		}
 	}
 
 	// XOR-decodes an entry of the string table

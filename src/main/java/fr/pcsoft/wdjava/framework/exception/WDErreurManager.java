@@ -300,6 +300,15 @@ public class WDErreurManager
 		throwWithCode(0,mesg);
   }
 
+  /** Autres noms des méthodes ci-dessus, sous lesquels d'autres classes les appellent. */
+  public static void raiseError(String mesg) { throwError(mesg); }
+  public static void reportError(String mesg) { throwError(mesg); }
+  public static void reportWarning(String mesg) { notifyNonFatal(WDAppelContexte.getContexte(), mesg); }
+  public static void reportSessionException(WDSessionException p_exception) { reportJavaException(p_exception); }
+  public static void handleError(WDRMIException p_exception) { reportJavaException(p_exception); }
+  public static void a(String mesg) { throwError(mesg); }
+  public static void b(String mesg, StackTraceElement[] trace) { throwWithStack(mesg, trace); }
+
   private static final void rethrowOrShow(WDException ex){
 		if( WDAppelContexte.getContexte().getTaillePileAppel()>1 ) {
 			throw ex;

@@ -20,7 +20,7 @@ import java.lang.reflect.InvocationTargetException;
  * Gestion des exceptions.<br>
  * Déclenchement et gestion des exceptions déclenchées au niveau applicatif.
  */
-public class WDException extends RuntimeException
+public class WDException extends FileAccessException
 {
 	// Les Propriétés
   /** The message. */
@@ -288,7 +288,7 @@ public class WDException extends RuntimeException
    *
    * @return Le code de l'erreur.
    */
-	public static int getCode()
+	public int getCode()
 	{
 		return code;
 	}

@@ -22,7 +22,7 @@ class FenetreRunnable implements Runnable
       try
       {
          // On n'appelle le PCode 1130 que s'il n'est pas déjà le dernier appelé
-         WDContexte.PCode pc = WDAppelContexte.getContexte().getLastPCode();
+         fr.pcsoft.wdjava.framework.projet.WDContexte$PCode pc = WDAppelContexte.getContexte().getLastPCode();
          
          if( pc == null
                || pc.getId() != 1130 )

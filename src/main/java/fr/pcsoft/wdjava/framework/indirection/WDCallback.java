@@ -166,10 +166,6 @@ public class WDCallback {
 		}
 		if(procedure.indexOf('.') != -1)
 		{
-			if(procedure.indexOf(encodedStrings[9])!=-1
-					|| procedure.startsWith("") || procedure.endsWith("")) {
-				return null;
-			}
 			int pos=procedure.lastIndexOf('.');
 			callback=chercherProcedureObjet(procedure.substring(0,pos),procedure.substring(pos+1,procedure.length()),nbParam);
 		} else

@@ -67,6 +67,35 @@ public class DebugLogger
 		logExceptionDetails(_strContexte, _exc);
 	}
 
+	public static final void erreur(String _strContexte, Exception _exc)
+	{
+		logException(_strContexte, _exc);
+	}
+
+	/**
+	 * Trace le message si la condition est fausse.
+	 */
+	public static final void assertTrue(boolean _bCondition, String _strMessage)
+	{
+		if ( !_bCondition )
+		{
+			log(_strMessage);
+		}
+	}
+
+	public static final void check(boolean _bCondition, String _strMessage)
+	{
+		assertTrue(_bCondition, _strMessage);
+	}
+
+	/**
+	 * Trace le message d'un cas qui ne doit pas se produire.
+	 */
+	public static final void assertFail(String _strMessage)
+	{
+		log(_strMessage);
+	}
+
 	public static final void logStackTrace(String _strContexte, StackTraceElement[] _st)
 	{
 		if ( enabled )

@@ -13,4 +13,11 @@ public interface ThreadContext {
 	void setContexteParcours(ContexteParcours contexte);
 
 	ThreadContext getParent();
+
+	/** Autres noms des méthodes ci-dessus, sous lesquels la session d'accès aux données les appelle. */
+	default ContexteParcours getSession() { return getContexteParcours(); }
+
+	default void setSession(ContexteParcours session) { setContexteParcours(session); }
+
+	default ServiceRegistry getManager() { return getServiceRegistry(); }
 }

@@ -71,6 +71,10 @@ public class ThreadRegistry {
 		}
 	}
 
+	public static ManagedThread getThread(final String pName) {
+		return getManagedThread(pName);
+	}
+
 	public static ManagedThread getManagedThread(final String pName) {
 
 		ManagedThread thread = null;
@@ -284,7 +288,7 @@ public class ThreadRegistry {
 	public static final Object VERROU_THREAD_PRINCIPAL = new Object();
 
 	private static boolean isValidName(final String pName) {
-		return !(pName.equals(reservedName) || pName.startsWith(reservedPrefix));
+		return !pName.equals(reservedName);
 	}
 
 	public static boolean isCurrentThread(final String pName) {

@@ -18,9 +18,9 @@ class FatalErrorHandler implements ErrorHandler
 	final WDContexte		  context;
 	final int				  actionType;
 	final Object			  value;
-	final WDContexte.PCode	  code;
+	final WDContexte$PCode	  code;
 	
-	FatalErrorHandler(WDContexte context,int actionType,Object value,fr.pcsoft.wdjava.framework.projet.WDContexte.PCode code)
+	FatalErrorHandler(WDContexte context,int actionType,Object value,fr.pcsoft.wdjava.framework.projet.WDContexte$PCode code)
 	{
 		this.context=context;
 		this.actionType=actionType;

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.framework.projet;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.ihm.ElementIhm;
 
-class ValuedPCode extends WDContexte.PCode
+class ValuedPCode extends WDContexte$PCode
 {
 	private WDObjet value;
 	private String  label;

@@ -666,10 +666,10 @@ public class WDContexte implements Releasable
 					msg = ClasseReflection.formaterNom( pcode.nom );
 					break;
 				case 1120 :
-					msg = pcode.nom + WDMSG.getTexte( messages[51] );
+					msg = pcode.nom + WDMSG.getMessage( messages[51] );
 					break;
 				case 1121 :
-					msg = pcode.nom + WDMSG.getTexte( messages[50] );
+					msg = pcode.nom + WDMSG.getMessage( messages[50] );
 					break;
 				default :
 					ElementIhm elt = getObjetPCode( pcode, _indice );

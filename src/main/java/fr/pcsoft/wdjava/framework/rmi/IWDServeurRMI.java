@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.framework.rmi;
 
-import fr.pcsoft.wdjava.api.WDHF;
+import fr.pcsoft.wdjava.api.WDHF.WDHFRemote;
 import fr.pcsoft.wdjava.framework.exception.WDException;
 import fr.pcsoft.wdjava.framework.exception.WDRMIException;
 
@@ -17,7 +17,7 @@ public interface IWDServeurRMI
   void export()
           throws WDRMIException;
 
-  WDHF.WDHFRemote getHF()
+  WDHFRemote getHF()
           throws WDRMIException, WDException;
 
   void unexport()

@@ -80,7 +80,7 @@ public class ViewUtils extends ObjectResolver {
 	 * Cacher le clavier logiciel.
 	 */
 	public static void hideSoftKeyboard() {
-		WDContexte.PCode pCodeEnCours = WDAppelContexte.getContexte().getLastPCode();
+		fr.pcsoft.wdjava.framework.projet.WDContexte$PCode pCodeEnCours = WDAppelContexte.getContexte().getLastPCode();
 		if((pCodeEnCours!=null)&&((pCodeEnCours.getId()==11)||(pCodeEnCours.getId()==15))) {
 			ThreadUtils.post2(new HideKeyboardTask());
 		} else {

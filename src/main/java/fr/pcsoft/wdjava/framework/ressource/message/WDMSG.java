@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.framework.ressource.message;
 
 import fr.pcsoft.wdjava.framework.log.DebugLogger;
 import fr.pcsoft.wdjava.framework.projet.BuildProperties;
-import fr.pcsoft.wdjava.framework.projet.WDPropManager$PropType;
+import fr.pcsoft.wdjava.framework.projet.WDPropManager;
 
 import java.text.MessageFormat;
 import java.util.Locale;
@@ -20,7 +20,7 @@ public class WDMSG {
 	private static Locale locale = new Locale(decodeChars(prepareChars("")));
 
 	static {
-		String langue = BuildProperties.getValeurString(WDPropManager$PropType.BUILD, decodeChars(prepareChars("")));
+		String langue = BuildProperties.getValeurString(WDPropManager.PropType.BUILD, decodeChars(prepareChars("")));
 		if (langue == null) {
 			DebugLogger.log(decodeChars(prepareChars("")));
 			langue = decodeChars(prepareChars(""));
@@ -189,6 +189,28 @@ public class WDMSG {
 		} catch (MissingResourceException e) {}
 
 		return message;
+	}
+
+	/** Autres noms des méthodes ci-dessus, sous lesquels d'autres classes les appellent. */
+	public static String getString(String code) { return getMessage(code); }
+	public static String c(String code) { return getFormattedMessage(code); }
+
+	/**
+	 * Message paramétré : selon le nombre d'arguments, {@link #getFormattedMessage(String)},
+	 * {@link #getMessageWithArg(String, String)}, {@link #getMessageWith2Args(String, String, String)} ou
+	 * {@link #getMessageWith3Args(String, String, String, String)}.
+	 */
+	public static String formatMessage(String code, String... args) {
+		switch (args.length) {
+			case 0:
+				return getFormattedMessage(code);
+			case 1:
+				return getMessageWithArg(code, args[0]);
+			case 2:
+				return getMessageWith2Args(code, args[0], args[1]);
+			default:
+				return getMessageWith3Args(code, args[0], args[1], args[2]);
+		}
 	}
 
 	private static String[] str = {

@@ -1,0 +1,28 @@
+package fr.pcsoft.wdjava.framework;
+
+/**
+ * Propriétés (..Propriété) accessibles sur les objets du WLangage.
+ */
+public enum EWDPropriete
+{
+	PROP_ANNEE,
+	PROP_MOIS,
+	PROP_JOUR,
+	PROP_HEURE,
+	PROP_MINUTE,
+	PROP_SECONDE,
+	PROP_MILLISECONDE,
+	PROP_LATITUDE,
+	PROP_LONGITUDE,
+	PROP_POSITION,
+	PROP_NOM,
+	PROP_DESCRIPTION,
+	PROP_RUE,
+	PROP_VILLE,
+	PROP_CODEPOSTAL,
+	PROP_REGION,
+	PROP_PAYS,
+	PROP_ETIQUETTE,
+	PROP_TYPE,
+	PROP_ACTIONCLIC
+}

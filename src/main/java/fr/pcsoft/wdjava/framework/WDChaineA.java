@@ -1,0 +1,34 @@
+package fr.pcsoft.wdjava.framework;
+
+/**
+ * Chaîne ANSI du WLangage.
+ */
+public class WDChaineA extends WDChaine
+{
+	public WDChaineA()
+	{
+		super();
+	}
+
+	public WDChaineA(char c)
+	{
+		super(c);
+	}
+
+	public WDChaineA(String valeur)
+	{
+		super(valeur);
+	}
+
+	@Override
+	protected WDChaine creerWDChaineFromString(String valeur)
+	{
+		return new WDChaineA(valeur);
+	}
+
+	@Override
+	public int getTypeVar()
+	{
+		return 19;
+	}
+}

@@ -1,0 +1,125 @@
+package fr.pcsoft.wdjava.framework.charset;
+
+import java.text.Normalizer;
+
+/**
+ * Fonctions de chaînes du framework.
+ */
+public class StringUtils
+{
+	/** Option de {@link #compare(String, String, int)} : sans tenir compte de la casse. */
+	private static final int	SANS_CASSE	= 4;
+	/** Option de {@link #compare(String, String, int)} : sans tenir compte des accents. */
+	private static final int	SANS_ACCENT	= 16;
+
+	/**
+	 * Découpe une liste d'éléments séparés par le séparateur standard des listes (tabulation).
+	 */
+	public static String[] split(String liste)
+	{
+		return liste.split("\t", -1);
+	}
+
+	/**
+	 * Remplace les paramètres %1, %2... du motif par les valeurs données.
+	 */
+	public static String format(String motif, String[] valeurs)
+	{
+		String res = motif;
+		// du dernier au premier, pour que %1 ne remplace pas le début de %10
+		for (int i = valeurs.length; i >= 1; i--)
+		{
+			res = res.replace("%" + i, valeurs[i - 1] != null ? valeurs[i - 1] : "");
+		}
+		return res;
+	}
+
+	/**
+	 * Construit un message : le premier élément est le motif, les suivants ses paramètres %1, %2...
+	 */
+	public static String format(String[] elements)
+	{
+		if (elements.length == 0)
+			return "";
+		String[] valeurs = new String[elements.length - 1];
+		System.arraycopy(elements, 1, valeurs, 0, valeurs.length);
+		return format(elements[0], valeurs);
+	}
+
+	/**
+	 * Concatène les éléments en les séparant par <i>separateur</i>.
+	 */
+	public static String join(String[] elements, String separateur)
+	{
+		StringBuilder res = new StringBuilder();
+		for (int i = 0; i < elements.length; i++)
+		{
+			if (i > 0)
+				res.append(separateur);
+			res.append(elements[i]);
+		}
+		return res.toString();
+	}
+
+	/**
+	 * Forme normalisée d'un nom, pour les recherches par nom : sans accents.
+	 */
+	public static String normalize(String nom)
+	{
+		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+	}
+
+	/**
+	 * Retire les accents de la chaîne.
+	 */
+	public static String removeAccents(String chaine)
+	{
+		return normalize(chaine);
+	}
+
+	/**
+	 * Remplace chaque occurrence de <i>recherche</i> par <i>remplacement</i> ; une chaîne recherchée vide
+	 * ne remplace rien.
+	 * 
+	 * @param sansCasse vrai pour trouver les occurrences sans tenir compte de la casse.
+	 */
+	public static String replace(String chaine, String recherche, String remplacement, boolean sansCasse)
+	{
+		if (recherche.length() == 0)
+			return chaine;
+		String ou = sansCasse ? chaine.toLowerCase() : chaine;
+		String quoi = sansCasse ? recherche.toLowerCase() : recherche;
+		StringBuilder res = new StringBuilder(chaine.length());
+		int debut = 0;
+		int pos;
+		while ((pos = ou.indexOf(quoi, debut)) >= 0)
+		{
+			res.append(chaine, debut, pos).append(remplacement);
+			debut = pos + recherche.length();
+		}
+		return res.append(chaine, debut, chaine.length()).toString();
+	}
+
+	/**
+	 * Insère <i>insertion</i> dans la chaîne à la position <i>position</i> (à partir de 0).
+	 */
+	public static String insertAt(String chaine, int position, String insertion)
+	{
+		return new StringBuilder(chaine).insert(position, insertion).toString();
+	}
+
+	/**
+	 * Compare deux chaînes selon les options (sans casse, sans accent).
+	 * 
+	 * @return un nombre négatif, nul ou positif selon que <i>s1</i> est avant, égale ou après <i>s2</i>.
+	 */
+	public static int compare(String s1, String s2, int options)
+	{
+		if ((options & SANS_ACCENT) != 0)
+		{
+			s1 = normalize(s1);
+			s2 = normalize(s2);
+		}
+		return ((options & SANS_CASSE) != 0) ? s1.compareToIgnoreCase(s2) : s1.compareTo(s2);
+	}
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.framework.ihm.activite;
+
+/**
+ * Autre nom de {@link EcouteurActivite}.
+ */
+public interface ActiviteListener extends EcouteurActivite
+{
+}

@@ -1,0 +1,152 @@
+package fr.pcsoft.wdjava.framework.projet;
+
+import android.app.Activity;
+
+import fr.pcsoft.wdjava.framework.ihm.activite.ActiviteCourante;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Le projet en cours d'exécution (instance unique, créée par la classe projet générée).<br>
+ * La classe générée décrit le projet (nom, collections de procédures, réglages) ; cette classe gère ce
+ * qui est commun à tous les projets : l'instance unique, le titre de la prochaine boîte de dialogue et
+ * la fermeture du projet avec ses écouteurs.
+ */
+public abstract class WDProjet
+{
+	private static WDProjet						instance			= null;
+
+	private final List<EcouteurFermeture>		ecouteursFermeture	= new ArrayList<EcouteurFermeture>();
+	private String								titreSuivant		= null;
+	private volatile boolean					threadSecondaire	= false;
+
+	protected WDProjet()
+	{
+		instance = this;
+	}
+
+	/**
+	 * @return le projet en cours d'exécution.
+	 */
+	public static WDProjet getInstance()
+	{
+		return instance;
+	}
+
+	/**
+	 * @return le nom du projet.
+	 */
+	public abstract String getNom();
+
+	/**
+	 * @return les noms des classes des collections de procédures du projet.
+	 */
+	public abstract String[] getNomCollectionProcedure();
+
+	/**
+	 * @return vrai si les chaînes du projet sont en ANSI, faux si elles sont en Unicode.
+	 */
+	public abstract boolean isModeAnsi();
+
+	/**
+	 * @return vrai si le projet est compatible avec la version <i>version</i> du framework.
+	 */
+	public abstract boolean isVersionCompatible(int version);
+
+	/**
+	 * @return la fenêtre du projet nommée <i>nomFenetre</i> (ouverte si <i>force</i>), ou null.
+	 */
+	public abstract Object getFenetre(String nomFenetre, boolean force);
+
+	/**
+	 * @return le masque d'affichage des dates du projet.
+	 */
+	public abstract String getFormatMasqueDate();
+
+	/**
+	 * @return le masque d'affichage des heures du projet.
+	 */
+	public abstract String getFormatMasqueHeure();
+
+	/**
+	 * @return les noms des mois définis par le projet, ou null pour ceux de la langue.
+	 */
+	public abstract String getMoisAnnee();
+
+	/**
+	 * @return les noms des jours de la semaine définis par le projet, ou null pour ceux de la langue.
+	 */
+	public abstract String getJourSemaine();
+
+	/**
+	 * @return la langue d'exécution du projet.
+	 */
+	public abstract int getLangueCourante();
+
+	/**
+	 * Fichier dans lequel écrire les erreurs au lieu de les afficher : une application Android n'en a
+	 * pas, les erreurs sont affichées.
+	 * 
+	 * @return null.
+	 */
+	public File getFichierErrWL()
+	{
+		return null;
+	}
+
+	/**
+	 * Renvoie le titre demandé pour la prochaine boîte de dialogue ; la demande est consommée.
+	 * 
+	 * @return le titre, ou null si aucun titre n'a été demandé.
+	 */
+	public synchronized String getTitreSuivant()
+	{
+		String titre = titreSuivant;
+		titreSuivant = null;
+		return titre;
+	}
+
+	/**
+	 * Ajoute un écouteur appelé à la fermeture du projet.
+	 */
+	public void ajouterEcouteurFermeture(EcouteurFermeture ecouteur)
+	{
+		synchronized (ecouteursFermeture)
+		{
+			ecouteursFermeture.add(ecouteur);
+		}
+	}
+
+	/**
+	 * Signale la création d'un thread WLangage secondaire : le projet s'exécute désormais sur plusieurs
+	 * threads.
+	 */
+	public void notifCreationThreadWLSecondaire()
+	{
+		threadSecondaire = true;
+	}
+
+	/**
+	 * Termine l'application : ferme le projet (chaque écouteur de fermeture est appelé une fois, dans
+	 * l'ordre d'ajout) puis termine les activités de l'application.
+	 */
+	public void terminerApplication()
+	{
+		EcouteurFermeture[] ecouteurs;
+		synchronized (ecouteursFermeture)
+		{
+			ecouteurs = ecouteursFermeture.toArray(new EcouteurFermeture[ecouteursFermeture.size()]);
+			ecouteursFermeture.clear();
+		}
+		for (EcouteurFermeture ecouteur : ecouteurs)
+		{
+			ecouteur.onFermetureProjet();
+		}
+
+		Activity activite = ActiviteCourante.getActivite();
+		if (activite != null)
+			activite.finishAffinity();
+	}
+}

@@ -1,0 +1,88 @@
+package fr.pcsoft.wdjava.framework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import fr.pcsoft.wdjava.framework.charset.ValueFormatter;
+import fr.pcsoft.wdjava.framework.format.NumberFormatter;
+import org.junit.Test;
+
+/** Conversion and comparison rules of the value types that the global procedures rest on. */
+public class ValueRulesTest
+{
+	@Test
+	public void textConcatenatesNumbersAndKeepsItsType()
+	{
+		ValeurAffichee url = new WDChaineU("&num_carte=").opPlus(new WDEntier(42));
+		assertTrue(url instanceof WDChaineU);
+		assertEquals("&num_carte=42", url.getString());
+		assertEquals("IDPartenaires-3", new WDChaineU("IDPartenaires-").opPlus(3).getString());
+		// a number followed by a text gives a text of the text's type
+		ValeurAffichee montant = new WDEntier(12).opPlus(new WDChaineU("50"));
+		assertTrue(montant instanceof WDChaineU);
+		assertEquals("1250", montant.getString());
+		// reals print without useless decimals
+		assertEquals("12.5", new WDReel(12.5).getString());
+		assertEquals("12", new WDReel(12.0).getString());
+		assertEquals("0.3", new WDReel(0.1 + 0.2).getString());
+		assertEquals("2.5", new WDChaineU(2.50).getString());
+	}
+
+	@Test
+	public void textComparesAsNumberWhenNumericElseAsText()
+	{
+		assertTrue(new WDChaineU("012").opEgal(12));
+		assertTrue(new WDChaineU("9").opInf(12));
+		assertTrue(new WDChaineU("3").opSup(0));
+		assertFalse(new WDChaineU("").opSup(0));
+		assertFalse(new WDChaineU("abc").opEgal(0));
+		assertTrue(new WDChaineU("oui").opEgal("oui"));
+		assertTrue(new WDChaineU("non").opDiff("oui"));
+		// booleans: empty and zero are false
+		assertTrue(new WDChaineU("1").opEgal(true));
+		assertTrue(new WDChaineU("").opEgal(false));
+		assertTrue(new WDChaineU("0").opEgal(false));
+		assertFalse(new WDChaineU("").getBoolean());
+		// a counter read from text increments as a number
+		WDObjet compteur = new WDChaineU("9");
+		compteur.opInc();
+		assertEquals("10", compteur.getString());
+	}
+
+	@Test
+	public void dateReadFromTextWithMaskAndBack()
+	{
+		assertEquals("20120529", ValueFormatter.parseDateWithPattern("2012-05-29", "AAAA-MM-JJ"));
+		assertEquals("20120529", ValueFormatter.parseDateWithPattern("29/05/2012", "JJ/MM/AAAA"));
+		WDDate maj = new WDDate();
+		maj.setValeur(new WDChaineU("20120529"));
+		assertEquals("20120529", maj.getString());
+		// day number since 01/01/1800 and back
+		WDDate copie = new WDDate("");
+		copie.setValeur(maj.getInt());
+		assertEquals("20120529", copie.getString());
+		assertEquals(1, new WDDate("18000101").getInt());
+		assertEquals("20120601", maj.opPlus(3).getString());
+		assertEquals(3, maj.opPlus(3).opMoins(maj).getInt());
+		assertTrue(maj.opInf(new WDDate("20120601")));
+		assertTrue(new WDDate("").isNull());
+		// date..Mois -= 1 keeps the day within the month
+		WDDate expiration = new WDDate("20120331");
+		expiration.opDecProp(EWDPropriete.PROP_MOIS, new WDEntier(1));
+		assertEquals("20120229", expiration.getString());
+		expiration.setJour(1);
+		assertEquals("20120201", expiration.getString());
+	}
+
+	@Test
+	public void integerDivisionGivesARealAndRoundingIsHalfUp()
+	{
+		ValeurAffichee pourcentage = new WDEntier(37).opMult(100).opDiv(new WDEntier(120));
+		assertEquals(30.833, pourcentage.getDouble(), 0.001);
+		assertEquals(31, NumberFormatter.roundValue(pourcentage, 0, 4).getInt());
+		assertEquals(3, new WDReel(3.7).getInt());
+		assertEquals(2, new WDEntier(new WDReel(2.9)).getInt());
+		assertEquals("3.5", new WDEntier(7).opDiv(2).getString());
+	}
+}
