@@ -450,7 +450,7 @@ public class GWDFFenetre_actualite extends WDFenetre
 		{
 			// The file name is resolved ignoring case and accents before its filter is turned off.
 			// The turn-off uses the resolved name, not the literal.
-			String NomAppliZoneRépétée_Partenaires_photos = WDAPIHF.getFichierSansCasseNiAccent("partenaires_photos");
+			WDObjet NomAppliZoneRépétée_Partenaires_photos = WDAPIHF.getFichierSansCasseNiAccent("partenaires_photos");
 			WDAPIHF.hDesactiveFiltre(NomAppliZoneRépétée_Partenaires_photos);
 			WDErreurManager.erreurGeneration("Erreur sur l'objet: Fenetre_actualite\r\n\tTraitement : initListePhotos (0)\r\n\tCode: 301\r\n\tMessage: Identificateur 'ZoneR\u00e9p\u00e9t\u00e9e_Partenaires_photos' inconnu ou inaccessible.\r\n\tLigne : 18, Colonne : 24\r\n\r\n\r\nErreur sur l'objet: Fenetre_actualite\r\n\tTraitement : initListePhotos (0)\r\n\tCode: 301\r\n\tMessage: Identificateur 'ZoneR\u00e9p\u00e9t\u00e9e_Partenaires_photos' inconnu ou inaccessible.\r\n\tLigne : 18, Colonne : 24\r\n\r\n");
 		}

@@ -78,7 +78,8 @@ public abstract class WDObjet implements Marker
 	}
 
 	/**
-	 * Renvoie l'objet converti dans la classe demandée, erreur s'il n'en est pas une instance.
+	 * Renvoie l'objet converti dans la classe demandée (lui-même ou la valeur qu'il porte), null s'il n'en est pas
+	 * une instance.
 	 */
 	@SuppressWarnings("unchecked")
 	public <T> T checkType(Class<T> classe)
@@ -87,7 +88,8 @@ public abstract class WDObjet implements Marker
 		{
 			return (T)this;
 		}
-		return getCible().checkType(classe);
+		WDObjet valeur = getValeur();
+		return valeur != this ? valeur.checkType(classe) : null;
 	}
 
 	// ---- Conversions

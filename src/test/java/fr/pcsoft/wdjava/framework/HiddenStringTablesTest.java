@@ -12,7 +12,7 @@ public class HiddenStringTablesTest
 	@Test
 	public void classesWithEmptiedTablesLoadAndKeepTheirStringsEmpty() throws Exception
 	{
-		String[] names = { "fr.pcsoft.wdandroid.a.b", "fr.pcsoft.wdjava.framework.exception.SilentAbortError",
+		String[] names = { "fr.pcsoft.wdandroid.open.OpenFileClickListener", "fr.pcsoft.wdjava.framework.exception.SilentAbortError",
 				"fr.pcsoft.wdjava.framework.exception.SilentStopError", "fr.pcsoft.wdjava.framework.file.ScratchFile",
 				"fr.pcsoft.wdjava.framework.hf.lookup.NameIndexParser", "fr.pcsoft.wdjava.framework.ihm.view.Dimension",
 				"fr.pcsoft.wdjava.framework.ressource.message.WDResProp_fr",

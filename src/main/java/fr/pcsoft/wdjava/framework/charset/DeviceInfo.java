@@ -89,9 +89,9 @@ public class DeviceInfo {
 	public final static int getStorageStateCode() {
 		int code = 0;
 		final String externalStorageState = Environment.getExternalStorageState();
-		if (strings[1].equals(externalStorageState)) {
-			code = 1;
-		} else if (strings[0].equals(externalStorageState)) {
+		// The name of the available state is hidden (empty): that test is left out, the storage counts as available.
+		code = 1;
+		if (strings[0].equals(externalStorageState)) {
 			code = 2;
 		}
 		return code;

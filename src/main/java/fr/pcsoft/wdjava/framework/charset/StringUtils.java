@@ -78,6 +78,14 @@ public class StringUtils
 	}
 
 	/**
+	 * Remplacement en tenant compte de la casse (voir {@link #replace(String, String, String, boolean)}).
+	 */
+	public static String replace(String chaine, String recherche, String remplacement)
+	{
+		return replace(chaine, recherche, remplacement, false);
+	}
+
+	/**
 	 * Remplace chaque occurrence de <i>recherche</i> par <i>remplacement</i> ; une chaîne recherchée vide
 	 * ne remplace rien.
 	 * 
@@ -121,5 +129,102 @@ public class StringUtils
 			s2 = normalize(s2);
 		}
 		return ((options & SANS_CASSE) != 0) ? s1.compareToIgnoreCase(s2) : s1.compareTo(s2);
+	}
+
+	/**
+	 * Découpe le texte en lignes (fins de ligne CR LF, LF ou CR).
+	 */
+	public static String[] splitLines(String texte)
+	{
+		return texte.split("\r\n|\n|\r", -1);
+	}
+
+	/**
+	 * Génère un identifiant aléatoire de <i>longueur</i> caractères (lettres et chiffres), pour nommer un objet
+	 * qui n'a pas encore de nom.
+	 */
+	public static String generateId(int longueur)
+	{
+		final String caracteres = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+		java.util.Random hasard = new java.util.Random();
+		StringBuilder id = new StringBuilder(longueur);
+		for (int i = 0; i < longueur; i++)
+		{
+			id.append(caracteres.charAt(hasard.nextInt(caracteres.length())));
+		}
+		return id.toString();
+	}
+
+	/**
+	 * Encode les octets en Base64.
+	 */
+	public static String encodeBase64(byte[] octets)
+	{
+		return java.util.Base64.getEncoder().encodeToString(octets);
+	}
+
+	/**
+	 * Encode les octets en Base64 (voir {@link #encodeBase64(byte[])}).
+	 */
+	public static String toBase64String(byte[] octets)
+	{
+		return encodeBase64(octets);
+	}
+
+	/**
+	 * Décode un texte Base64.
+	 */
+	public static byte[] fromBase64(String texte)
+	{
+		return java.util.Base64.getDecoder().decode(texte);
+	}
+
+	/**
+	 * Caractère d'un octet (128 à 255) lu dans l'encodage par défaut des chaînes.
+	 */
+	public static char byteToChar(int octet)
+	{
+		return ValueFormatter.decodeBytes(new byte[] { (byte)octet }).charAt(0);
+	}
+
+	/**
+	 * Chemin d'un fichier : le répertoire, le nom puis l'extension.
+	 */
+	public static String buildPath(String repertoire, String nom, String extension)
+	{
+		return FileUtils.addTrailingSeparator(repertoire) + nom + extension;
+	}
+
+	/**
+	 * Complète la chaîne à droite par <i>remplissage</i> jusqu'à <i>longueur</i> caractères (un remplissage vide
+	 * laisse la chaîne telle quelle).
+	 */
+	public static String pad(String chaine, int longueur, String remplissage)
+	{
+		if (remplissage.length() == 0 || chaine.length() >= longueur)
+			return chaine;
+		StringBuilder res = new StringBuilder(chaine);
+		while (res.length() < longueur)
+		{
+			res.append(remplissage);
+		}
+		return res.substring(0, longueur);
+	}
+
+	/**
+	 * Ajoute au tampon le libellé d'un bouton sans ses marques de raccourci : un '&' seul est retiré, "&&"
+	 * donne '&'.
+	 */
+	public static void appendTo(String libelle, StringBuffer tampon)
+	{
+		for (int i = 0; i < libelle.length(); i++)
+		{
+			char c = libelle.charAt(i);
+			if (c == '&' && i + 1 < libelle.length() && libelle.charAt(i + 1) == '&')
+				i++;
+			else if (c == '&')
+				continue;
+			tampon.append(c);
+		}
 	}
 }

@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.framework.WDHeure;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.charset.StringUtils;
 import fr.pcsoft.wdjava.framework.ihm.AppWindow;
+import fr.pcsoft.wdjava.framework.ihm.activite.ActiviteCourante;
 import fr.pcsoft.wdjava.framework.ihm.view.ThreadUtils;
 import fr.pcsoft.wdjava.framework.log.DebugLogger;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
@@ -118,9 +119,11 @@ public abstract class DialogManager {
 		if (instance == null) {
 			if (ThreadUtils.isCompatMode())
 				instance = new ConsoleDialogManager();
+			else if (ActiviteCourante.getActivite() == null)
+				return new ConsoleDialogManager();
 			else {
 				try {
-					instance = (DialogManager) Class.forName(strings[0]).newInstance();
+					instance = new AndroidDialogManager();
 				}
 				catch (Exception e) {
 					DebugLogger.logException(strings[1], e);

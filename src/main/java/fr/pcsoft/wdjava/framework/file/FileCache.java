@@ -16,7 +16,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.util.Hashtable;
 import java.util.Iterator;
 
@@ -136,7 +135,7 @@ public class FileCache
 			WDErreurManager.raiseError( WDMSG.getMessageWithArg( ERR_INVALID_HANDLE, i + "" ) );
 		try
 		{
-			RandomAccessFile raf = s.getFile();
+			ScratchChannel raf = s.getFile();
 			if( bytesToSave >= 0 )
 				contenu = contenu.substring( 0, Math.min( bytesToSave,
 						contenu.length() ) );
@@ -164,7 +163,7 @@ public class FileCache
 			ByteArrayInputStream inputStream = null;
 			try
 			{
-				RandomAccessFile raf = s.getFile();
+				ScratchChannel raf = s.getFile();
 				inputStream = new ByteArrayInputStream( tabData );
 				int toRead = BUFLEN;
 				bufIn = new byte[BUFLEN];
@@ -299,7 +298,7 @@ public class FileCache
 			{
 				if( append )
 				{
-					RandomAccessFile raf = s.getFile();
+					ScratchChannel raf = s.getFile();
 					raf.seek( raf.length() );
 				}
 				if( (flags & 0x4000000) == 0x4000000 )
@@ -322,7 +321,7 @@ public class FileCache
 			WDErreurManager.raiseError( WDMSG.getMessageWithArg( ERR_INVALID_HANDLE, String.valueOf( i ) ) );
 		try
 		{
-			RandomAccessFile raf = s.getFile();
+			ScratchChannel raf = s.getFile();
 			if( fromWhere == 0 )
 			{ // SEEK_SET
 				raf.seek( 0 );
@@ -379,7 +378,7 @@ public class FileCache
 			WDErreurManager.raiseError( WDMSG.getMessageWithArg( ERR_INVALID_HANDLE, desc + "" ) );
 		try
 		{
-			RandomAccessFile raf = s.getFile();
+			ScratchChannel raf = s.getFile();
 			long oldSize = raf.length();
 			if( size != oldSize )
 				raf.setLength( size );
@@ -456,7 +455,7 @@ public class FileCache
 			WDErreurManager.raiseError( WDMSG.getMessageWithArg( ERR_INVALID_HANDLE, desc + "" ) );
 		try
 		{
-			RandomAccessFile raf = s.getFile();
+			ScratchChannel raf = s.getFile();
 			raf.writeBytes( val + LINE_SUFFIX );
 		}
 		catch( IOException e )
@@ -480,7 +479,7 @@ public class FileCache
 		ByteArrayOutputStream out = null;
 		try
 		{
-			RandomAccessFile inFile = s.getFile();
+			ScratchChannel inFile = s.getFile();
 			bufIn = new byte[BUFLEN];
 			out = new ByteArrayOutputStream();
 			if( bytesToRead < BUFLEN )
@@ -526,7 +525,7 @@ public class FileCache
 		ScratchFile s = FileCache.getHandle( i );
 		if( null == s )
 			WDErreurManager.raiseError( WDMSG.getMessageWithArg( ERR_INVALID_HANDLE, String.valueOf( i ) ) );
-		RandomAccessFile raf = s.getFile();
+		ScratchChannel raf = s.getFile();
 		StringBuffer line = new StringBuffer();
 		boolean endOfLine = false;
 		int c = -1;
@@ -566,6 +565,6 @@ public class FileCache
 						e.getMessage() );
 			}
 		}
-		return c == -1 && line.length() == 0 ? FrameworkConstants.EOF_MARKER : line.toString();
+		return c == -1 && line.length() == 0 ? FrameworkConstants.STRING_EOT : line.toString();
 	}
 }

@@ -2,25 +2,21 @@ package fr.pcsoft.wdjava.framework.file;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.RandomAccessFile;
 
 public class ScratchFile {
 
 	private static String mode = decode(toChars(""));
 	public static final String READ_MODE = decode(toChars(""));
 	private String path = "";
-	private RandomAccessFile file = null;
+	private ScratchChannel file = null;
 	private Integer limit = null;
 	private boolean deleteOnClose = false;
 
 	public ScratchFile(File file, Integer limit, int mode) throws IOException {
 		path = file.getAbsolutePath();
 		this.limit = limit;
-		if (mode == 0) {
-			this.file = new RandomAccessFile(file, "");
-		} else {
-			this.file = new RandomAccessFile(file, ScratchFile.mode);
-		}
+		// Les deux modes de FileCache lisent et écrivent ; le fichier est ouvert par un canal, sans nom de mode
+		this.file = new ScratchChannel(file);
 	}
 
 	private static String decode(final char[] _buffer) {
@@ -52,7 +48,7 @@ public class ScratchFile {
 		return limit;
 	}
 
-	public RandomAccessFile getFile() {
+	ScratchChannel getFile() {
 		return file;
 	}
 
@@ -61,7 +57,7 @@ public class ScratchFile {
 	}
 
 	public final void close() throws IOException {
-		RandomAccessFile _file = getFile();
+		ScratchChannel _file = getFile();
 		try {
 			if (_file != null) {
 				_file.close();

@@ -429,8 +429,9 @@ public class HttpClient
 
 			// on ne souhaite pas rester bloqué trop longtemps sans réponse
 			connexion.setConnectTimeout( connectTimeout );
-			// Si un proxy est paramétré
-			if( (System.getProperty( strings[3] )) != null && System.getProperty( strings[3] ).equals( strings[2] ) )
+			// Si un proxy est paramétré (clé de propriété vide : lecture omise, la connexion suit alors
+			// d'elle-même le proxy de la JVM)
+			if( !strings[3].equals( "" ) && (System.getProperty( strings[3] )) != null && System.getProperty( strings[3] ).equals( strings[2] ) )
 			{
 				// Récupération du nom du Proxy
 				final InetAddress address = InetAddress.getByName( System.getProperty( strings[4] ) );
@@ -495,7 +496,8 @@ public class HttpClient
 			{
 				accept = strings[15];
 			}
-			connexion.setRequestProperty( strings[12], accept );
+			if( !strings[12].equals( "" ) )
+				connexion.setRequestProperty( strings[12], accept );
 
 			// On récupère les headers
 			String sHeaders = (headers != null) ? headers.getString().toString() : "";
@@ -514,8 +516,8 @@ public class HttpClient
 			}
 
 			// On a renseigné user name et password
-			if( ( utilisateur != null && !utilisateur.equals( "" ) )
-					|| ( motDePasse != null && !motDePasse.equals( "" ) ) )
+			if( !strings[10].equals( "" ) && ( ( utilisateur != null && !utilisateur.equals( "" ) )
+					|| ( motDePasse != null && !motDePasse.equals( "" ) ) ) )
 			{
 				connexion.setRequestProperty(
 						strings[10], NetworkUtils.encodeCredentials(
@@ -526,7 +528,8 @@ public class HttpClient
 			{
 				userAgent = strings[19];
 			}
-			connexion.setRequestProperty( 
+			if( !strings[20].equals( "" ) )
+				connexion.setRequestProperty( 
 					strings[20], userAgent );
 
 			// Cas d'un contenu binaire ou absent
@@ -534,7 +537,8 @@ public class HttpClient
 			{
 				if( content != null && content.getDonneeBinaire().length != 0 )
 				{
-					connexion.setRequestMethod( strings[14] );
+					if( !strings[14].equals( "" ) )
+						connexion.setRequestMethod( strings[14] );
 
 					outputStream = connexion.getOutputStream();
 					if( outputStream != null )
@@ -545,7 +549,8 @@ public class HttpClient
 				}
 				else
 				{
-					connexion.setRequestMethod( strings[7] );
+					if( !strings[7].equals( "" ) )
+						connexion.setRequestMethod( strings[7] );
 				}
 			}
 			else
@@ -554,7 +559,8 @@ public class HttpClient
 				final String temp = content.getString();
 				if( temp != null && !temp.equals( "" ) )
 				{
-					connexion.setRequestMethod( strings[14] );
+					if( !strings[14].equals( "" ) )
+						connexion.setRequestMethod( strings[14] );
 
 					// on récupère un writer pour envoyer dans le stream de
 					// sortie nos données vers le serveur
@@ -567,7 +573,8 @@ public class HttpClient
 				else
 				{
 					// contenu vide : aucune donnée envoyée
-					connexion.setRequestMethod( strings[7] );
+					if( !strings[7].equals( "" ) )
+						connexion.setRequestMethod( strings[7] );
 				}
 			}
 

@@ -17,7 +17,7 @@ class CarteActivityCallback implements EcouteurActivite
    @Override
    public void onPause(Activity activity)
    {
-      WDChampCarte.pauseCarte(carte);
+      WDChampCarte.sauverPositionCarte(carte);
    }
 
    @Override
@@ -29,9 +29,9 @@ class CarteActivityCallback implements EcouteurActivite
    @Override
    public void onResume(Activity activity)
    {
-      if (WDChampCarte.getEtatCarte(carte) < WDChampCarte.getEtatCarteMin())
+      if (WDChampCarte.getInstanceId(carte) < WDChampCarte.getInstanceCount())
       {
-         WDChampCarte.reprendreCarte(carte);
+         WDChampCarte.restaurerPositionCarte(carte);
       }
    }
 

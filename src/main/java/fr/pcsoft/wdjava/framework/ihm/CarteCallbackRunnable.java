@@ -54,7 +54,7 @@ class CarteCallbackRunnable implements Runnable
    @Override
    public void run()
    {
-      WDChampCarte.getSuiviCentre(carte).checkCenterStable();
+      WDChampCarte.getCenterTracker(carte).checkCenterStable();
 
       if (procedureName != null && !procedureName.equals(""))
       {

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.framework.ihm;
 
 import android.graphics.drawable.Drawable;
 
-class CarteMarkerManager extends WDChampCarte.MarqueurManager
+class CarteMarkerManager extends WDChampCarte$MarqueurManager
 {
    final WDChampCarte carte;
 
@@ -15,13 +15,13 @@ class CarteMarkerManager extends WDChampCarte.MarqueurManager
    @Override
    public final Drawable getDrawableMargeurDefaut()
    {
-      return WDChampCarte.getMarqueurDefaut(carte);
+      return WDChampCarte.getImageMarqueur(carte);
    }
 
    @Override
    public boolean isDessinOmbreMarqueur()
    {
-      return WDChampCarte.isOmbreMarqueur(carte);
+      return WDChampCarte.isDessinOmbre(carte);
    }
 
    @Override

@@ -188,7 +188,7 @@ public abstract class WDChampCarte$MarqueurManager extends ItemizedOverlay<Overl
         {
             if( p_idx >= 0 && p_idx <= size() )
             {
-                flagActionSurMarqueur = items.get( p_idx ).getMarqueur().executerClic( carte );
+                flagActionSurMarqueur = items.get( p_idx ).getMarqueur().runActionClic( carte );
             }
             else
             {

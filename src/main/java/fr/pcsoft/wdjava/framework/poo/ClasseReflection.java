@@ -70,6 +70,15 @@ public class ClasseReflection
 	}
 
 	/**
+	 * @return le nom d'une procédure tel que les messages l'affichent : sans ce qui qualifie le nom (fenêtre,
+	 *         collection).
+	 */
+	public static String formaterNomProcedure(String nom)
+	{
+		return formaterNom(nom);
+	}
+
+	/**
 	 * @return le nom de la classe de l'objet, sans son paquetage.
 	 */
 	public static String getNomClasse(Object objet)

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.framework.WDObjet;
 /**
  * Objet natif du framework manipulé comme une instance de classe WLangage (marqueur de carte...).
  */
-public abstract class ObjetPoo extends WDObjet implements WDInstanceTarget
+public abstract class ObjetPoo extends WDObjet implements WDInstanceTarget, Cloneable
 {
 	public ObjetPoo()
 	{
@@ -23,6 +23,22 @@ public abstract class ObjetPoo extends WDObjet implements WDInstanceTarget
 	public int getTypeVar()
 	{
 		return getTypeId();
+	}
+
+	/**
+	 * Copie de l'objet (membre à membre) ; une classe dont un membre est un objet le copie à son tour.
+	 */
+	@Override
+	public WDObjet getClone()
+	{
+		try
+		{
+			return (WDObjet) clone();
+		}
+		catch (CloneNotSupportedException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**

@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.framework.ihm.activite.ActiviteCourante;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Le projet en cours d'exécution (instance unique, créée par la classe projet générée).<br>
@@ -16,11 +17,15 @@ import java.util.List;
  */
 public abstract class WDProjet
 {
+	/** Vrai sur un système Windows (séparateur de chemins '\\'). */
+	public static final boolean					OS_WINDOWS			= File.separatorChar == '\\';
+
 	private static WDProjet						instance			= null;
 
 	private final List<EcouteurFermeture>		ecouteursFermeture	= new ArrayList<EcouteurFermeture>();
 	private String								titreSuivant		= null;
 	private volatile boolean					threadSecondaire	= false;
+	private final AtomicInteger					dernierIdentifiant	= new AtomicInteger(0);
 
 	protected WDProjet()
 	{
@@ -86,6 +91,24 @@ public abstract class WDProjet
 	public abstract int getLangueCourante();
 
 	/**
+	 * @return le répertoire des fichiers de l'application (celui de l'activité en cours ; le répertoire de
+	 *         travail hors d'Android).
+	 */
+	public String getRepertoireApplication()
+	{
+		Activity activite = ActiviteCourante.getActivite();
+		return activite != null ? activite.getFilesDir().getPath() : new File("").getAbsolutePath();
+	}
+
+	/**
+	 * @return le package de l'application, celui de ses ressources.
+	 */
+	public String getPackageRacine()
+	{
+		return ActiviteCourante.getActivite().getPackageName();
+	}
+
+	/**
 	 * Fichier dans lequel écrire les erreurs au lieu de les afficher : une application Android n'en a
 	 * pas, les erreurs sont affichées.
 	 * 
@@ -94,6 +117,36 @@ public abstract class WDProjet
 	public File getFichierErrWL()
 	{
 		return null;
+	}
+
+	/**
+	 * @return le nom de l'application : le nom du projet.
+	 */
+	public String getNomApplication()
+	{
+		return getNom();
+	}
+
+	/**
+	 * Renvoie la requête <i>nomRequete</i> décrite dans le projet (son nom et son texte SQL). La classe projet
+	 * générée décrit ses requêtes ; un projet qui n'en décrit pas n'en a aucune.
+	 * 
+	 * @return { nom, texte SQL }, ou null si le projet ne décrit pas cette requête.
+	 */
+	public String[] getRequeteWDR(String nomRequete)
+	{
+		return null;
+	}
+
+	/**
+	 * Clé d'accès au service de cartographie que le projet déclare pour ses champs Carte ; la classe projet
+	 * générée renvoie la sienne.
+	 * 
+	 * @return la clé, vide si le projet n'en déclare pas.
+	 */
+	public Object getCleGoogleMapsApi()
+	{
+		return "";
 	}
 
 	/**
@@ -106,6 +159,14 @@ public abstract class WDProjet
 		String titre = titreSuivant;
 		titreSuivant = null;
 		return titre;
+	}
+
+	/**
+	 * @return un identifiant (entier en texte) unique pendant l'exécution de l'application : 1, 2, 3...
+	 */
+	public String getNouvelIdentifiant()
+	{
+		return String.valueOf(dernierIdentifiant.incrementAndGet());
 	}
 
 	/**

@@ -114,8 +114,9 @@ public class SqliteDatabaseAccess extends HyperfileSqlBuilder
 	      memoBinaire=param.getDonneeBinaire();
 	      typeCol|=1;
 	    } 
-	    else
+	    else if( param instanceof Attribute && (((Attribute)param).getType()==28 || ((Attribute)param).getType()==30) )
 	    {
+          // Mémo dont la valeur est le chemin du fichier à y mettre
           String strContenu = param.getString();
           try {
         	  memoBinaire=FileUtils.readFileBytes( strContenu , (EncodingListener) null );
@@ -128,7 +129,7 @@ public class SqliteDatabaseAccess extends HyperfileSqlBuilder
 	    if((typeCol&1)==0)
 	    {
 	      // Valeur non binaire
-	      stmt.bindBlob(rang, ValueFormatter.stringToDefaultBytes(param.getString()) );
+	      stmt.bindString(rang, param.getString() );
 	    } 
 	    else
 	    {
@@ -229,7 +230,7 @@ public class SqliteDatabaseAccess extends HyperfileSqlBuilder
 	               case 28 :
 	               case 30 : 
 	               record[orgColID]=new WDChaine(cursor.getBlob(colID));
-	               recordSize+=((WDChaine)record[orgColID]).sizeOf(); 
+	               if(!cursor.isNull(colID)) recordSize+=((WDChaine)record[orgColID]).sizeOf(); 
 	               break;
 							   						   
 	               case 99 :
@@ -281,6 +282,65 @@ public class SqliteDatabaseAccess extends HyperfileSqlBuilder
 		}
 		return recordCount;
 	}
+	/**
+	 * Décrit les colonnes du résultat en cours : une rubrique par colonne, de son nom, au rang de la colonne,
+	 * du type sous lequel getRecordCount la lira (le plus large des types de ses valeurs : binaire, texte, réel,
+	 * entier ; texte pour une colonne sans valeur). Le résultat reste à lire depuis sa première ligne.
+	 * 
+	 * @return les colonnes, null si le résultat n'a pas pu être lu (voir getErrorCode)
+	 */
+	public Attribute[] describeResult()
+	{
+		if( cursor==null || cursor.isClosed() )
+		{
+			return new Attribute[0];
+		}
+		String[] names=cursor.getColumnNames();
+		int[] fieldTypes=new int[names.length];
+		try
+		{
+			while(cursor.moveToNext())
+			{
+				for(int i=0;i<names.length;i++)
+				{
+					int fieldType=cursor.getType(i);
+					// Cursor.FIELD_TYPE_NULL < INTEGER < FLOAT < STRING < BLOB
+					if(fieldType>fieldTypes[i])
+						fieldTypes[i]=fieldType;
+				}
+			}
+			cursor.moveToPosition(-1);
+		}
+		catch( SQLiteException sqEx)
+		{
+			errorCode=translateError( sqEx );
+			errorMessage=sqEx.getLocalizedMessage();
+			cursor.close();
+			cursor=null;
+			return null;
+		}
+		Attribute[] columns=new Attribute[names.length];
+		for(int i=0;i<names.length;i++)
+		{
+			switch(fieldTypes[i])
+			{
+				case Cursor.FIELD_TYPE_BLOB:
+					columns[i]=new Attribute(names[i],Attribute.TYPE_MEMO_BINAIRE);
+					break;
+				case Cursor.FIELD_TYPE_FLOAT:
+					columns[i]=new Attribute(names[i],Attribute.TYPE_REEL);
+					break;
+				case Cursor.FIELD_TYPE_INTEGER:
+					columns[i]=new Attribute(names[i],Attribute.TYPE_ENTIER);
+					break;
+				default:
+					columns[i]=new Attribute(names[i],Attribute.TYPE_TEXTE);
+					break;
+			}
+		}
+		return columns;
+	}
+
 	@Override
 	public Integer convertValue( int index ,boolean makeError ) {
 
@@ -437,6 +497,19 @@ public class SqliteDatabaseAccess extends HyperfileSqlBuilder
 	@Override
 	public boolean setOption( String option , boolean hasRecordset) 
 	{
+	   return setOption(option, hasRecordset, null);
+	}
+
+	/**
+	 * Executes a statement whose values are given as arguments (the <code>?</code> of the statement).
+	 * 
+	 * @param option the statement to execute
+	 * @param hasRecordset true to keep its result (read by getRecordCount)
+	 * @param args the values of the statement's arguments, or null
+	 * @return true if the statement is OK, false else
+	 */
+	public boolean setOption( String option , boolean hasRecordset , String[] args) 
+	{
 	   boolean success=true;
 	   
 	   if(!isTransactional()) 
@@ -451,7 +524,7 @@ public class SqliteDatabaseAccess extends HyperfileSqlBuilder
 		  {
 			if(hasRecordset || option.trim().toUpperCase().startsWith(encodedStrings2[0]))
 			{
-		      tmpCursor=database.rawQuery(option,null );
+		      tmpCursor=database.rawQuery(option,args );
 			  cursor=tmpCursor;
 			}
 			else

@@ -39,6 +39,11 @@ public class ZipArchive implements FrameworkConstants
 		decodeString(stringToChars(""))
 	};
 
+	/**
+	 * Nom qui, avec l'index -5182, désigne toutes les entrées de l'archive (extract, getTotalSize).
+	 */
+	static final String TOUTES_LES_ENTREES = strings[0];
+
 	private   final	static	byte[]	emptyZipHeader;
 	static
 	{

@@ -55,9 +55,9 @@ class ProximityAlertReceiver extends BroadcastReceiver {
     		pLocationManager.removeProximityAlert(pendingIntent);
     	}
     	pContext.unregisterReceiver(this);
-    	if (GeoLocator.getProximityAlerts(registry) != null)
+    	if (GeoLocator.alertsOf(registry) != null)
     	{
-    		GeoLocator.getProximityAlerts(registry).remove(this);
+    		GeoLocator.alertsOf(registry).remove(this);
     	}
     }
 
@@ -80,7 +80,7 @@ class ProximityAlertReceiver extends BroadcastReceiver {
 				WDObjet result = (WDObjet) callback.executerProcedureCallback(params, true);
 				if (result!=null && !result.getBoolean())
 				{
-					removeAlert(pContext,GeoLocator.getLocationManager(registry));
+					removeAlert(pContext,GeoLocator.locationManagerOf(registry));
 				}
 			} catch (Exception e) {
 				WDErreurManager.throwError(e.getMessage());

@@ -222,6 +222,9 @@ public class WDMarqueur extends ObjetPoo
 	   
 	   switch(prop)
       {
+         case PROP_NOM:
+            propResult=getNom();
+           break;
          case PROP_DESCRIPTION:
             propResult=getDescription();
            break;
@@ -242,6 +245,9 @@ public class WDMarqueur extends ObjetPoo
    {
        switch(prop)
        {
+         case PROP_NOM:
+            setNom(objet.getString());
+           return;
          case PROP_DESCRIPTION:
             setDescription(objet.getString());
            return;

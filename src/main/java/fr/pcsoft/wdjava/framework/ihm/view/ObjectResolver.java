@@ -30,7 +30,7 @@ public class ObjectResolver {
 		if(lReturn==null) {
 			final String lStringName = pObjet!=null ? pObjet.getString() : "";
 			
-			lReturn = lStringName.equals("")?WDAppelContexte.getContexte().getFenetreEnCours():(AppWindow)WDProjet.getInstance().getFenetre(pObjet.getString(),pForce);
+			lReturn = lStringName.equals("")?WDAppelContexte.getContexte().<FenetreActive>getFenetreEnCours():(FenetreActive)WDProjet.getInstance().getFenetre(pObjet.getString(),pForce);
 			if (lReturn==null){
 				throw new ObjectNotFoundException(WDMSG.getMessageWithArg(errorMessages[0],lStringName));
 			}

@@ -210,12 +210,13 @@ public class ViewUtils extends ObjectResolver {
 	private final static void updateSoftKeyboard(boolean pUpdate) {
 		if(pUpdate) {
 			InputMethodManager imm = (InputMethodManager)ActiviteCourante.getActivite().getSystemService(keyboardServiceName); 
-			imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY);
+			// sans nom de service (chaîne masquée vide) le clavier garde son état par défaut
+			if(imm!=null) imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY);
 		}else {
 			Activity activite = ActiviteCourante.getActivite();
 			InputMethodManager imm = (InputMethodManager)activite.getSystemService(keyboardServiceName);
 			View focusedView = activite.getWindow().getDecorView();
-			if(focusedView!=null) {
+			if(focusedView!=null&&imm!=null) {
 				imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
 			}
 		}

@@ -1,4 +1,4 @@
-package fr.pcsoft.wdandroid.a;
+package fr.pcsoft.wdandroid.open;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -6,12 +6,15 @@ import android.net.Uri;
 
 import java.io.File;
 
-final class b implements DialogInterface.OnClickListener {
+/**
+ * Choix du type de contenu proposé pour ouvrir un fichier dont le type n'est pas connu.
+ */
+final class OpenFileClickListener implements DialogInterface.OnClickListener {
     private static String[] z = {z(z("")), z(z("")), z(z("")), z(z(""))};
     final Intent a;
     final File b;
 
-    b(Intent intent, File file) {
+    OpenFileClickListener(Intent intent, File file) {
         this.a = intent;
         this.b = file;
     }

@@ -1,0 +1,24 @@
+package fr.pcsoft.wdandroid.open;
+
+/**
+ * Nombre de boucles de messages qui attendent un même message.
+ */
+final class MessageLoopCounter {
+    private int nb;
+
+    MessageLoopCounter(int nb) {
+        this.nb = nb;
+    }
+
+    void a() {
+        nb++;
+    }
+
+    void b() {
+        nb--;
+    }
+
+    int c() {
+        return nb;
+    }
+}
