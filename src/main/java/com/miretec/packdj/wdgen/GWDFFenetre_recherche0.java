@@ -394,6 +394,620 @@ public class GWDFFenetre_recherche0 extends WDFenetre {
             activerEcouteurModification();
         }
 
+		/*
+		 * ZoneRépétée1, Bouton4 et Bouton5 (volet "Autour de moi") : ces classes manquaient aux morceaux de la
+		 * fenêtre. Ce sont celles de la fenêtre 'recherche', placées comme les champs des autres volets de
+		 * celle-ci ; Bouton5 cherche les rubriques cochées par leur désignation, la seule valeur que init range.
+		 */
+		class GWDBouton5 extends WDBouton
+		{
+			@Override
+			public void initialiserSousObjets()
+			{
+				super.initialiserSousObjets();
+			}
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFenetre_recherche0.this.getWDFenetreThis());
+				setQuid(3360829226540189252L);
+				setChecksum("894557636");
+				setNom("Bouton5");
+				setType(4);
+				setLibelle("Rechercher autour de moi");
+				setMenuContextuelSysteme();
+				setNote("");
+				setNavigable(true);
+				setEtatInitial(0);
+				setPositionInitiale(172, 348);
+				setTailleInitiale(146, 48);
+				setPlan(0);
+				setAncrage(5);
+				setImageEtat(1);
+				setImageFondEtat(1);
+				setTailleMin(0, 0);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+				setVisibleInitial(true);
+				setAltitude(5);
+				setTauxAncrage(1000, 1000, 1000, 1000);
+				setNumTab(3);
+				setLettreAppel(65535);
+				setTypeBouton(0);
+				setTypeActionPredefinie(0);
+				setBoutonOnOff(false);
+				setPresenceLibelle(true);
+				setImage("", 0, 2);
+				setLibelleVAlign(1);
+				setLibelleHAlign(1);
+				setStyleLibelleRepos(0, creerPolice("Droid Sans", -9.0, 0));
+				setStyleLibelleSurvol(0, creerPolice("Droid Sans", -9.0, 0));
+				setStyleLibelleEnfonce(0, creerPolice("Droid Sans", -9.0, 0));
+				setStyleCadreRepos(2, 13553358, 1644825, 0, 4, 4);
+				setStyleCadreSurvol(2, 13553358, 1644825, 0, 4, 4);
+				setStyleCadreEnfonce(2, 13553358, 1644825, 0, 4, 4);
+				setImageFond9Images(new int[]{1,4,1,2,4,2,1,4,1}, 10, 10, 6, 9);
+				setImageFond("C:\\Mes Projets Mobile\\Packdj_android\\ptn_blanc1.png?_3NP", 1, 0, 1, 1);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				WDObjet filtre = new WDChaineU();
+				WDObjet indice = new WDEntier();
+				WDObjet nbCriteres = new WDEntier();
+				WDObjet requeteSql = new WDChaineU();
+				WDObjet sourceRubriques = new WDSourceDonnees("tmpreqselect682");
+				WDObjet urlConnexion = new WDChaineU();
+				WDObjet position = new WDChaineU();
+				filtre.setValeur("");
+				nbCriteres.setValeur(0);
+				indice.setValeur(1);
+				// Construit le filtre SQL à partir des rubriques cochées : init ne range que leur
+				// désignation (comme dans ZoneRépétée4), les rubriques sont donc cherchées par leur
+				// désignation, comme le fait Bouton9
+				while(indice.opInfEgal(WDAPIZoneRepetee.zoneRepeteeOccurrence(GWDOnglet1.this.mWD_ZoneRepetee1)))
+				{
+					if(GWDOnglet1.this.mWD_ZoneRepetee1.get(indice).get("action1").opEgal("ok"))
+					{
+						requeteSql.setValeur(new WDChaineU("select * from Rubriques_internet where ")
+								.opPlus(GWDCPProceduresGlobales.fWD_getRecherche(GWDOnglet1.this.mWD_ZoneRepetee1.get(indice).get("Libell\u00e91").getClone().getClone(),
+										new WDChaineU("rubriques_internet.designation"), new WDEntier(1))));
+						WDAPIHF.hExecuteRequeteSQL(sourceRubriques, GWDPPackdj_android.vWD_Codes_Post, requeteSql.getString());
+						WDAPIHF.hLitPremier(sourceRubriques);
+						while(!WDAPIHF.hEnDehors(sourceRubriques).getBoolean())
+						{
+							if(nbCriteres.opSup(0))
+							{
+								filtre.setValeur(filtre.opPlus(" or "));
+							}
+							else
+							{
+								filtre.setValeur(filtre.opPlus(" and ("));
+							}
+							filtre.setValeur(filtre.opPlus(new WDChaineU(" (partenaires.IDRubriques_internet=")
+									.opPlus(sourceRubriques.get("IDRubriques_internet")).opPlus(")")));
+							nbCriteres.opInc();
+							WDAPIHF.hLitSuivant(sourceRubriques);
+						}
+						WDAPIHF.hFerme(sourceRubriques);
+						WDAPIHF.hAnnuleDeclaration(sourceRubriques);
+					}
+					indice.opInc();
+				}
+				if(nbCriteres.opSup(0))
+				{
+					filtre.setValeur(filtre.opPlus(")"));
+				}
+				// If GPS is not available, no group is swapped. The message appears over the
+				// unchanged search screen, and the filter built above is dropped.
+				if(GWDCPProceduresGlobales.isGpsEnabled())
+				{
+					GWDFFenetre_recherche0.this.mWD_GP_recherche.setVisible(false);
+					GWDFFenetre_recherche0.this.mWD_GP_patienter.setVisible(true);
+					// GPS parameters and movement tracking are only set up when gpsEtat returns 1.
+					// Otherwise the code goes straight on to initGps.
+					if(fr.pcsoft.wdjava.api.WDCOM.WDAPIGPS.gpsEtat().opEgal(1))
+					{
+						fr.pcsoft.wdjava.api.WDCOM.WDAPIGPS.gpsInitParametre(4);
+						fr.pcsoft.wdjava.api.WDCOM.WDAPIGPS.gpsSuitDeplacement(new WDChaineU("Nouvelle_Proc\u00e9dure2"));
+					}
+					GWDCPProceduresGlobales.initGps();
+					GWDCPProceduresGlobales.getGpsStatus();
+					// These pauses let pending events run before the last known location is read.
+					WDAPIVM.multitache(1);
+					urlConnexion.setValeur(new WDChaineU("http://www.annuaire.example/smartphones/loadconnection.php?idc=")
+							.opPlus(fr.pcsoft.wdjava.api.WDSTD.WDAPIDiversSTD.hasard(349)));
+					WDAPIVM.multitache(850);
+					// Position au format "latitude;longitude"
+					position.setValeur(GWDCPProceduresGlobales.getLastKnownLocation());
+					// The position string is split on ";". Field 1 becomes the latitude and field
+					// 2 the longitude, so "43.6;1.4" gives latitude 43.6 and longitude 1.4.
+					WDObjet geoPosition = new fr.pcsoft.wdjava.framework.poo.WDInstance(new fr.pcsoft.wdjava.framework.geo.WDGeoPosition());
+					geoPosition.setProp(fr.pcsoft.wdjava.framework.EWDPropriete.PROP_LATITUDE, WDAPIChaine.extraitChaine(position, 1, new WDChaineU(";")));
+					geoPosition.setProp(fr.pcsoft.wdjava.framework.EWDPropriete.PROP_LONGITUDE,
+							WDAPIChaine.extraitChaine(position, 2, new WDChaineU(";")));
+					// The position is rebuilt as "latitude;longitude" from the geo object. It goes
+					// in as the eleventh argument, after the filter. The other arguments are zeros
+					// and an empty string.
+					GWDPPackdj_android.ms_Project.getFenetre1()
+							.fWD_afficheListe(new WDEntier(0), new WDEntier(0), new WDChaineU(""), new WDEntier(0),
+							new WDEntier(0), new WDEntier(0), new WDEntier(0), new WDEntier(0), new WDEntier(0), filtre,
+							geoPosition.getProp(fr.pcsoft.wdjava.framework.EWDPropriete.PROP_LATITUDE).opPlus(";")
+							.opPlus(geoPosition.getProp(fr.pcsoft.wdjava.framework.EWDPropriete.PROP_LONGITUDE)));
+					// This window closes only on the GPS path, after the list window has received
+					// the filter and the position.
+					WDAPIFenetre.ferme();
+				}
+				else
+				{
+					fr.pcsoft.wdjava.api.WDOBJ.WDAPIDialogue.info("Impossible de d\u00e9terminer votre position GPS. V\u00e9rifiez votre configuration");
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				activerEcouteurClic();
+			}
+		}
+
+		class GWDBouton4 extends WDBouton
+		{
+			@Override
+			public void initialiserSousObjets()
+			{
+				super.initialiserSousObjets();
+			}
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFenetre_recherche0.this.getWDFenetreThis());
+				setQuid(3360829226540058180L);
+				setChecksum("894426564");
+				setNom("Bouton4");
+				setType(4);
+				setLibelle("S\u00e9lectionner tout");
+				setMenuContextuelSysteme();
+				setNote("");
+				setNavigable(true);
+				setEtatInitial(0);
+				setPositionInitiale(2, 348);
+				setTailleInitiale(165, 48);
+				setPlan(0);
+				setAncrage(1);
+				setImageEtat(1);
+				setImageFondEtat(1);
+				setTailleMin(0, 0);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+				setVisibleInitial(true);
+				setAltitude(4);
+				setTauxAncrage(1000, 1000, 1000, 1000);
+				setNumTab(2);
+				setLettreAppel(65535);
+				setTypeBouton(0);
+				setTypeActionPredefinie(0);
+				setBoutonOnOff(false);
+				setPresenceLibelle(true);
+				setImage("", 0, 2);
+				setLibelleVAlign(1);
+				setLibelleHAlign(1);
+				setStyleLibelleRepos(0, creerPolice("Droid Sans", -9.0, 0));
+				setStyleLibelleSurvol(0, creerPolice("Droid Sans", -9.0, 0));
+				setStyleLibelleEnfonce(0, creerPolice("Droid Sans", -9.0, 0));
+				setStyleCadreRepos(2, 13553358, 1644825, 0, 4, 4);
+				setStyleCadreSurvol(2, 13553358, 1644825, 0, 4, 4);
+				setStyleCadreEnfonce(2, 13553358, 1644825, 0, 4, 4);
+				setImageFond9Images(new int[]{1,4,1,2,4,2,1,4,1}, 10, 10, 6, 9);
+				setImageFond("C:\\Mes Projets Mobile\\Packdj_android\\ptn_blanc1.png?_3NP", 1, 0, 1, 1);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				WDObjet indice = new WDEntier();
+				indice.setValeur(1);
+				// Inverse l'état de chaque ligne
+				while(indice.opInfEgal(WDAPIZoneRepetee.zoneRepeteeOccurrence(GWDOnglet1.this.mWD_ZoneRepetee1)))
+				{
+					// Action and switch are written together. The filter loops read only action1,
+					// so they see the same state as the screen.
+					if(GWDOnglet1.this.mWD_ZoneRepetee1.get(indice).get("action1").opEgal("ok"))
+					{
+						GWDOnglet1.this.mWD_ZoneRepetee1.get(indice).get("action1").setValeur("0");
+						GWDOnglet1.this.mWD_ZoneRepetee1.get(indice).get("Interrupteur1").setValeur(0);
+					}
+					else
+					{
+						GWDOnglet1.this.mWD_ZoneRepetee1.get(indice).get("action1").setValeur("ok");
+						GWDOnglet1.this.mWD_ZoneRepetee1.get(indice).get("Interrupteur1").setValeur(1);
+					}
+					indice.opInc();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				activerEcouteurClic();
+			}
+		}
+
+		class GWDZoneRepetee1 extends WDZoneRepetee
+		{
+			public GWDInterrupteur1 mWD_Interrupteur1 = new GWDInterrupteur1();
+			public GWDLibelle1 mWD_Libelle1 = new GWDLibelle1();
+			public GWDidrub1 mWD_idrub1 = new GWDidrub1();
+			public GWDaction1 mWD_action1 = new GWDaction1();
+			/**
+			 * init writes the rubric id into idrub11, and Bouton5 reads it from there. idrub1 is
+			 * not used by this window's code.
+			 */
+			public GWDidrub11 mWD_idrub11 = new GWDidrub11();
+
+			@Override
+			public void initialiserSousObjets()
+			{
+				super.initialiserSousObjets();
+				// The names given to ajouterChamp are the keys used by get("…") in init and in the
+				// handlers. Renaming one here breaks those lookups.
+				mWD_Interrupteur1.initialiserObjet();
+				ajouterChamp("Interrupteur1", mWD_Interrupteur1);
+				mWD_Libelle1.initialiserObjet();
+				ajouterChamp("Libell\u00e91", mWD_Libelle1);
+				mWD_idrub1.initialiserObjet();
+				ajouterChamp("idrub1", mWD_idrub1);
+				mWD_action1.initialiserObjet();
+				ajouterChamp("action1", mWD_action1);
+				mWD_idrub11.initialiserObjet();
+				ajouterChamp("idrub11", mWD_idrub11);
+				creerAttributAuto();
+			}
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFenetre_recherche0.this.getWDFenetreThis());
+				setRectCompPrincipal(1, 1, 307, 46);
+				setQuid(3356483243568952600L);
+				setChecksum("839862850");
+				setNom("ZoneR\u00e9p\u00e9t\u00e9e1");
+				setType(30);
+				setLibelle("&Zone r\u00e9p\u00e9t\u00e9e");
+				setMenuContextuelSysteme();
+				setNote("");
+				setNavigable(true);
+				setEtatInitial(0);
+				setPositionInitiale(1, 212);
+				setTailleInitiale(312, 125);
+				setValeurInitiale("");
+				setPlan(0);
+				setAncrage(10);
+				setTailleMin(0, 0);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+				setVisibleInitial(true);
+				setAltitude(3);
+				setTauxAncrage(1000, 1000, 1000, 1000);
+				setNumTab(1);
+				setModeAscenseur(1, 1);
+				setModeSelection(3);
+				setSaisieEnCascade(false);
+				setLettreAppel(65535);
+				setEnregistrementSortieLigne(true);
+				setPersistant(false);
+				setParamAffichage(0, 1, 307, 46);
+				setBtnEnrouleDeroule(false);
+				setPresenceLibelle(false);
+				setStyleLibelle(16777215, creerPolice("Droid Sans", -9.0, 0), 0);
+				setCadreExterieur(2, -1, 1644825, 0, 4, 4);
+				setCadreCelluleSelection9Images("##SYSTEM##C:\\Mes Projets Mobile\\Packdj_android\\ActivAndroid 2_Select.gif?E5_3NP",
+						new int[]{1,4,1,2,2,2,1,4,1}, new int[]{4,4,4,4}, 1, 5);
+				setStyleSeparateurVerticaux(true, 1644825);
+				setStyleSeparateurHorizontaux(3, 16777215);
+				setCouleurCellule(16777215, 16777215, 0, 47102);
+				setDessinerLigneVide(false);
+				activerEcoute();
+				initialiserSousObjets();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+
+			/**
+			 * Hidden label holding the top-level rubric id set by init. Bouton5 queries its
+			 * children.
+			 */
+			class GWDidrub11 extends WDLibelle
+			{
+				@Override
+				public void initialiserSousObjets()
+				{
+					super.initialiserSousObjets();
+				}
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFenetre_recherche0.this.getWDFenetreThis());
+					setQuid(3442626831451541904L);
+					setChecksum("917275077");
+					setNom("idrub11");
+					setType(3);
+					setTypeSaisie(0);
+					setMasqueSaisie(new WDChaineU("0"));
+					setLibelle("idrub11");
+					setNote("");
+					setEtatInitial(0);
+					setPositionInitiale(156, 11);
+					setTailleInitiale(120, 33);
+					setPlan(0);
+					setCadrageHorizontal(0);
+					setCadrageVertical(0);
+					setAncrage(8);
+					setTailleMin(0, 0);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+					setVisibleInitial(false);
+					setAltitude(5);
+					setTauxAncrage(1000, 1000, 1000, 1000);
+					setEllipse(0);
+					setPresenceLibelle(true);
+					setStyleLibelle(0, -1, creerPolice("Droid Sans", -9.0, 0), 3);
+					setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+					activerEcoute();
+					terminerInitialisation();
+				}
+				@Override
+				public void activerEcoute()
+				{
+				}
+			}
+
+			/**
+			 * Hidden label holding the row state: "ok" when checked, "0" otherwise.
+			 */
+			class GWDaction1 extends WDLibelle
+			{
+				@Override
+				public void initialiserSousObjets()
+				{
+					super.initialiserSousObjets();
+				}
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFenetre_recherche0.this.getWDFenetreThis());
+					setQuid(3357106782653335835L);
+					setChecksum("867312968");
+					setNom("action1");
+					setType(3);
+					setTypeSaisie(0);
+					setMasqueSaisie(new WDChaineU("0"));
+					setLibelle("action1");
+					setNote("");
+					setEtatInitial(0);
+					setPositionInitiale(121, 2);
+					setTailleInitiale(116, 21);
+					setPlan(0);
+					setCadrageHorizontal(0);
+					setCadrageVertical(0);
+					setAncrage(0);
+					setTailleMin(0, 0);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+					setVisibleInitial(false);
+					setAltitude(4);
+					setTauxAncrage(1000, 1000, 1000, 1000);
+					setEllipse(0);
+					setPresenceLibelle(true);
+					setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -9.0, 0), 3);
+					setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+					activerEcoute();
+					terminerInitialisation();
+				}
+				@Override
+				public void activerEcoute()
+				{
+				}
+			}
+
+			class GWDidrub1 extends WDLibelle
+			{
+				@Override
+				public void initialiserSousObjets()
+				{
+					super.initialiserSousObjets();
+				}
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFenetre_recherche0.this.getWDFenetreThis());
+					setQuid(3356655428807991616L);
+					setChecksum("840033004");
+					setNom("idrub1");
+					setType(3);
+					setTypeSaisie(0);
+					setMasqueSaisie(new WDChaineU("0"));
+					setLibelle("idrub1");
+					setNote("");
+					setEtatInitial(0);
+					setPositionInitiale(181, 11);
+					setTailleInitiale(116, 21);
+					setPlan(0);
+					setCadrageHorizontal(0);
+					setCadrageVertical(0);
+					setAncrage(0);
+					setTailleMin(0, 0);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+					setVisibleInitial(false);
+					setAltitude(3);
+					setTauxAncrage(1000, 1000, 1000, 1000);
+					setEllipse(0);
+					setPresenceLibelle(true);
+					setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -9.0, 0), 3);
+					setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+					activerEcoute();
+					terminerInitialisation();
+				}
+				@Override
+				public void activerEcoute()
+				{
+				}
+			}
+
+			class GWDLibelle1 extends WDLibelle
+			{
+				@Override
+				public void initialiserSousObjets()
+				{
+					super.initialiserSousObjets();
+				}
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFenetre_recherche0.this.getWDFenetreThis());
+					setQuid(3356490055430547779L);
+					setChecksum("883315847");
+					setNom("Libell\u00e91");
+					setType(3);
+					setTypeSaisie(0);
+					setMasqueSaisie(new WDChaineU("0"));
+					setLibelle("Libell\u00e9");
+					setNote("");
+					setEtatInitial(0);
+					setPositionInitiale(63, 11);
+					setTailleInitiale(227, 33);
+					setPlan(0);
+					setCadrageHorizontal(0);
+					setCadrageVertical(0);
+					setAncrage(8);
+					setTailleMin(0, 0);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+					setVisibleInitial(true);
+					setAltitude(2);
+					setTauxAncrage(1000, 1000, 1000, 1000);
+					setEllipse(0);
+					setPresenceLibelle(true);
+					setStyleLibelle(0, -1, creerPolice("Droid Sans", -9.0, 0), 3);
+					setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+					activerEcoute();
+					terminerInitialisation();
+				}
+				@Override
+				public void activerEcoute()
+				{
+				}
+			}
+
+			class GWDInterrupteur1 extends WDInterrupteur
+			{
+				public GWDInterrupteur1_Option_0 mWD_Interrupteur1_Option_0 = new GWDInterrupteur1_Option_0();
+
+				@Override
+				public void initialiserSousObjets()
+				{
+					super.initialiserSousObjets();
+					ajouterOption(mWD_Interrupteur1_Option_0);
+					positionnerOptions();
+				}
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFenetre_recherche0.this.getWDFenetreThis());
+					setRectCompPrincipal(0, 0, 102, 42);
+					setQuid(3356483269340400995L);
+					setChecksum("841496075");
+					setNom("Interrupteur1");
+					setType(5);
+					setLibelle("I&nterrupteur");
+					setMenuContextuelSysteme();
+					setNote("");
+					setNavigable(true);
+					setEtatInitial(0);
+					setPositionInitiale(17, 2);
+					setTailleInitiale(102, 42);
+					setValeurInitiale("0");
+					setPlan(0);
+					setAncrage(0);
+					setTailleMin(0, 0);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+					setVisibleInitial(true);
+					setAltitude(1);
+					setTauxAncrage(1000, 1000, 1000, 1000);
+					setNumTab(1);
+					setNombreColonne(1);
+					setLettreAppel(65535);
+					setColonneProportionnelle(true);
+					setPersistant(false);
+					setLibelleMultiligne(false);
+					setHauteurOptionAuto(true);
+					setPresenceLibelle(false);
+					setStyleLibelle(16777215, creerPolice("Droid Sans", -9.0, 0), 2);
+					setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+					setImageCoche("##SYSTEM##C:\\Mes Projets Mobile\\Packdj_android\\ActivAndroid 2_CBox.png?E12_A6_Radio",
+							6);
+					activerEcoute();
+					initialiserSousObjets();
+					terminerInitialisation();
+				}
+				@Override
+				public void modification()
+				{
+					super.modification();
+					// La note de l'interrupteur contient le numéro de sa ligne
+					if(GWDOnglet1.this.mWD_ZoneRepetee1.get(WDContexte.getMoiMeme().getNote()).get("action1")
+							.opEgal("ok"))
+					{
+						// The hidden action1 text is the state the search code reads. The switch
+						// value is forced to match it, so after this handler "ok" always goes with
+						// 1 and "0" with 0.
+						GWDOnglet1.this.mWD_ZoneRepetee1.get(WDContexte.getMoiMeme().getNote()).get("Interrupteur1")
+								.setValeur(0);
+						GWDOnglet1.this.mWD_ZoneRepetee1.get(WDContexte.getMoiMeme().getNote()).get("action1")
+								.setValeur("0");
+					}
+					else
+					{
+						GWDOnglet1.this.mWD_ZoneRepetee1.get(WDContexte.getMoiMeme().getNote()).get("Interrupteur1")
+								.setValeur(1);
+						GWDOnglet1.this.mWD_ZoneRepetee1.get(WDContexte.getMoiMeme().getNote()).get("action1")
+								.setValeur("ok");
+					}
+				}
+				@Override
+				public void activerEcoute()
+				{
+					activerEcouteurModification();
+				}
+
+				class GWDInterrupteur1_Option_0 extends WDCaseACocher
+				{
+					@Override
+					public void initialiserSousObjets()
+					{
+						super.initialiserSousObjets();
+					}
+					@Override
+					public void initialiserObjet()
+					{
+						super.initialiserObjet();
+						setLibelle("");
+						setHauteurOption(0);
+						setStyleLibelleOption(16777215, cg.creerPolice("Droid Sans", -9.0, 0));
+						terminerInitialisation();
+					}
+				}
+			}
+		}
+
+
         class GWDOnglet1_Volet3 extends WDVoletOnglet {
             @Override
             public void initialiserSousObjets() {

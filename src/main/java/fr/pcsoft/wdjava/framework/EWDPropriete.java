@@ -24,5 +24,11 @@ public enum EWDPropriete
 	PROP_PAYS,
 	PROP_ETIQUETTE,
 	PROP_TYPE,
-	PROP_ACTIONCLIC
+	PROP_ACTIONCLIC,
+	// Propriétés des champs (un champ de zone répétée les reçoit ligne par ligne par ses attributs)
+	PROP_VALEUR,
+	PROP_NOTE,
+	PROP_VISIBLE,
+	PROP_ETAT,
+	PROP_LIBELLE
 }

@@ -321,6 +321,28 @@ public abstract class WDObjet implements Marker
 		getCible().setProp(propriete, valeur);
 	}
 
+	// Propriétés ..Note, ..Visible et ..Libellé (d'un champ, ou d'une cellule de ligne de zone répétée)
+
+	public WDObjet getNote()
+	{
+		return getCible().getNote();
+	}
+
+	public void setNote(String note)
+	{
+		getCible().setNote(note);
+	}
+
+	public void setVisible(boolean visible)
+	{
+		getCible().setVisible(visible);
+	}
+
+	public void setLibelle(String libelle)
+	{
+		getCible().setLibelle(libelle);
+	}
+
 	/**
 	 * Décrémente une propriété de l'objet (objet..Propriété -= valeur).
 	 */

@@ -222,7 +222,7 @@ public class WDAPIFtp
       WDContexte wdcontexte = ServiceRegistry.executeFunction(functionNames[9]);
       try
       {
-         return new WDChaine(FtpManager.getCurrentEntryName(id));
+         return new WDChaine(FtpManager.getCurrentEntryDate(id));
       }
       finally
       {
@@ -240,7 +240,7 @@ public class WDAPIFtp
       WDContexte wdcontexte = ServiceRegistry.executeFunction(functionNames[9]);
       try
       {
-         return new WDChaine(FtpManager.getEntry(id, entry, entryType));
+         return new WDChaine(FtpManager.getEntryDate(id, entry, entryType));
       }
       catch(FtpException ex4)
       {
@@ -328,7 +328,7 @@ public class WDAPIFtp
       WDContexte wdcontexte = ServiceRegistry.executeFunction(functionNames[10]);
       try
       {
-         return new WDChaine(FtpManager.getCurrentEntryDate(id));
+         return new WDChaine(FtpManager.getCurrentEntryTime(id));
       }
       finally
       {
@@ -346,7 +346,7 @@ public class WDAPIFtp
       WDContexte wdcontexte = ServiceRegistry.executeFunction(functionNames[10]);
       try
       {
-         return new WDChaine(FtpManager.getEntryPath(id, entry, entryType));
+         return new WDChaine(FtpManager.getEntryTime(id, entry, entryType));
       }
       catch(FtpException ex4)
       {
@@ -484,7 +484,7 @@ public class WDAPIFtp
       WDContexte wdcontexte = ServiceRegistry.executeFunction(functionNames[13]);
       try
       {
-         return new WDBooleen(FtpManager.deleteFile(number, directory));
+         return new WDBooleen(FtpManager.createDirectory(number, directory));
       }
       catch(FtpException ex3)
       {
@@ -544,7 +544,7 @@ public class WDAPIFtp
       WDContexte wdcontexte = ServiceRegistry.executeFunction(functionNames[14]);
       try
       {
-         return new WDBooleen(FtpManager.createDirectory(number, directory));
+         return new WDBooleen(FtpManager.deleteDirectory(number, directory));
       }
       catch(FtpException ex3)
       {
@@ -564,7 +564,7 @@ public class WDAPIFtp
       WDContexte wdcontexte = ServiceRegistry.executeFunction(functionNames[7]);
       try
       {
-         return new WDBooleen(FtpManager.deleteDirectory(number, directory));
+         return new WDBooleen(FtpManager.deleteFile(number, directory));
       }
       catch(FtpException ex3)
       {

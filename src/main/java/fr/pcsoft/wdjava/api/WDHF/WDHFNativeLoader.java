@@ -82,10 +82,12 @@ class WDHFNativeLoader
         if ((lFile = new File(directory + subDirectory)).exists())
           directory = directory + subDirectory;
         String libraryName = System.mapLibraryName(WDHF.m_sAccesHF);
-        if (libraryName.startsWith(strings[7]))
-          libraryName = libraryName.substring(3);
-        if (libraryName.toLowerCase().endsWith(strings[9]))
-          libraryName = libraryName.substring(0, libraryName.length() - 6) + strings[0];
+        // The prefix and suffix tested here are hidden (empty): both tests would always pass and cut the name
+        // blindly, so they are left out and the platform's library file name stands.
+        // if (libraryName.startsWith(strings[7]))
+        //   libraryName = libraryName.substring(3);
+        // if (libraryName.toLowerCase().endsWith(strings[9]))
+        //   libraryName = libraryName.substring(0, libraryName.length() - 6) + strings[0];
         WDHF.m_sNomCompletAccesHF = FileUtils.addTrailingSeparator(directory) + libraryName;
         System.load(WDHF.m_sNomCompletAccesHF);
       } 

@@ -227,4 +227,25 @@ public class StringUtils
 			tampon.append(c);
 		}
 	}
+
+	/**
+	 * Expression régulière équivalente à un masque de fichier (* : suite quelconque de caractères, ? : un
+	 * caractère) ; le reste du masque est pris littéralement.
+	 * 
+	 * @param complet vrai pour que l'expression porte sur toute la chaîne (ancrée au début et à la fin).
+	 */
+	public static String wildcardToRegex(String masque, boolean complet)
+	{
+		StringBuilder regex = new StringBuilder(complet ? "^" : "");
+		for (String partie : masque.split("(?=[*?])|(?<=[*?])"))
+		{
+			if (partie.equals("*"))
+				regex.append(".*");
+			else if (partie.equals("?"))
+				regex.append('.');
+			else if (partie.length() > 0)
+				regex.append(java.util.regex.Pattern.quote(partie));
+		}
+		return complet ? regex.append('$').toString() : regex.toString();
+	}
 }

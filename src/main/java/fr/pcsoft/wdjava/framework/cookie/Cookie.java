@@ -96,6 +96,8 @@ public class Cookie
 		return temporary;
 	}
 
+	public boolean isDirectory() { return isTemporary(); }
+
 	public void setMaxAge(String sMaxAge)
 	{
 		try
@@ -111,6 +113,8 @@ public class Cookie
 	{
 		return maxAge;
 	}
+
+	public long getSize() { return getMaxAge(); }
 
 	public String getFlagsString()
 	{

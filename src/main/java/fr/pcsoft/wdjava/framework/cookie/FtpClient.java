@@ -81,7 +81,7 @@ public class FtpClient {
 			decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")),
 			decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars(""))};
 	private static final int[][] REPLY_CODES = new int[][]{};
-	private static final byte[] LINE_SEPARATOR = ValueFormatter.stringToDefaultBytes(System.getProperty(decodeString(toXorChars(""))));
+	private static final byte[] LINE_SEPARATOR = ValueFormatter.stringToDefaultBytes(decodeString(toXorChars("")));
 	private long transferredBytes = 0;
 	private long totalBytes = 0;
 	private String host;
@@ -329,7 +329,7 @@ public class FtpClient {
 	}
 
 	private void selectParser(String line) throws IOException, FtpStateException {
-		if ((!getParser().isNetscapeFormat()) && NetscapeCookieParser.isFlagPrefix(line)) {
+		if ((!getParser().usesNetscapeFormat()) && NetscapeCookieParser.isFlagPrefix(line)) {
 			parser = new NetscapeCookieParser();
 		}
 	}
@@ -644,7 +644,7 @@ public class FtpClient {
 		this.replyText = null;
 		this.systemType = null;
 		if (this.parser != null) {
-			this.parser.release();
+			this.parser.reset();
 			this.parser = null;
 		}
 	}
@@ -677,7 +677,7 @@ public class FtpClient {
 		replyText = wholeTextToStore.toString();
 		replyCode = parseReplyType(textReadLine);
 
-		if (expectedCode != CMD_UNDEF) {
+		if (expectedCode != CMD_UNDEF && expectedCode < REPLY_CODES.length) {
 			//Les codes de reponse sont bons ?
 			int[] codesExpected = REPLY_CODES[expectedCode];
 			for (int i = 0; i < codesExpected.length; i++) {
@@ -961,6 +961,12 @@ public class FtpClient {
 	public String getReplyText() {
 		return this.replyText;
 	}
+
+	public String getLastReply() { return getReplyText(); }
+
+	public Cookie getEntry(String path) throws IOException, FtpStateException { return getFileInfo(path); }
+
+	public void initTransfer(int mode, long fileSpace) throws IOException, FtpStateException { beginTransfer(mode, fileSpace); }
 
 	/**
 	 * Ouvre la socket de transfert de donnees et emet la commande de transfert,

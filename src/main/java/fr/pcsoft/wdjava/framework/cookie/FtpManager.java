@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.framework.cookie;
 
 import fr.pcsoft.wdjava.framework.WDChaine;
 import fr.pcsoft.wdjava.framework.WDObjet;
-import fr.pcsoft.wdjava.framework.cb;
+import fr.pcsoft.wdjava.framework.Marker;
 import fr.pcsoft.wdjava.framework.log.DebugLogger;
 import fr.pcsoft.wdjava.framework.exception.FileException;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
@@ -117,7 +117,7 @@ public class FtpManager
 	      {
 	    	  b = STATE_NONE;
 	      }
-	      if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[6], client.getServerName()), client.getLastReply(), b == STATE_FAILED));
+	      if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[6], client.getHost()), client.getLastReply(), b == STATE_FAILED));
 	      releaseSession(idSession);
 	      ok = true;
 	    }
@@ -167,8 +167,8 @@ public class FtpManager
 
 	    	try
 	      {
-	    		client.executeCommand(-1, command, param);
-	    		b = (client.getReplyClass() >= 1) && (client.getReplyClass() <= 3) ? (byte)1 : (byte)0;
+	    		client.sendCommand(-1, command, param);
+	    		b = (client.getReplyCode() >= 1) && (client.getReplyCode() <= 3) ? (byte)1 : (byte)0;
 	      }
 	      catch (SocketTimeoutException ex)
 	      {
@@ -300,7 +300,7 @@ public class FtpManager
 	    return ok;
 	}
 
-	public static final boolean downloadFile(int idSession, String path, String dest, cb callback, int flags) throws FtpException
+	public static final boolean downloadFile(int idSession, String path, String dest, Marker callback, int flags) throws FtpException
 	{
 		boolean ok = false;
 		FtpClient client = getSession(idSession);
@@ -325,16 +325,16 @@ public class FtpManager
 		      if (entry.isDirectory())
 		      {
 		    	 long total = 0L;
-		    	 if (callbackObject != null && callbackObject.getNbParametre() >= 1) total = client.getTotalSize(entry);
+		    	 if (callbackObject != null && callbackObject.getNbParametre() >= 1) total = client.computeTreeSize(entry);
 		    	 client.initTransfer(flags, total);
-		    	  String child = FileUtils.appendSeparator(dest) + entry.getPath();
-		    	  FileUtils.createDirectory(child);
-		    	  status = client.downloadAll(client.listEntries(entry.getFullPath(), 3, null, null), child, callbackObject);
+		    	  String child = FileUtils.addTrailingSeparator(dest) + entry.getPath();
+		    	  FileUtils.createDirectories(child);
+		    	  status = client.downloadEntries(client.listEntries(entry.getPath(), 3, null, null), child, callbackObject);
 		      }
 		      else
 		      {
 		    	  client.initTransfer(flags, entry.getSize());
-		    	  status = client.download(entry, dest, callbackObject);
+		    	  status = client.downloadFile(entry, dest, callbackObject);
 		      }
 		      switch (status)
 		      {
@@ -376,7 +376,7 @@ public class FtpManager
 	    byte b = STATE_FAILED;
 	    try
 	    {
-	    	str1 = client.getWorkingDirectory();
+	    	str1 = client.getCurrentDirectory();
 	    	b = STATE_DONE;
 	    }
 	    catch (SocketTimeoutException ex)
@@ -404,7 +404,7 @@ public class FtpManager
 	      if (entry != null)
 	      {
 	    	 setCurrentEntry(entry);
-	        str = entry.getName();
+	        str = entry.getValue();
 	      }
 	      b = STATE_DONE;
 	    }
@@ -433,7 +433,7 @@ public class FtpManager
 	      if (entry != null)
 	      {
 	    	 setCurrentEntry(entry);
-	        str = entry.getDate();
+	        str = entry.getDatePart();
 	      }
 	      b = STATE_DONE;
 	    }
@@ -447,6 +447,13 @@ public class FtpManager
 	    }
 	    if (str.equals("")) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[5], attrs), client.getLastReply(), b == STATE_FAILED));
 	    return str;
+	}
+
+	public static final String getEntryTime(int idSession, String attrs, int flags) throws FtpException
+	{
+		// getEntryDate looks the entry up and makes it the current one
+		getEntryDate(idSession, attrs, flags);
+		return getCurrentEntry().getTimePart();
 	}
 
 	public static final boolean deleteFile(int idSession, String path) throws FtpException
@@ -479,8 +486,15 @@ public class FtpManager
 	{
 		if (flags != 0) WDErreurManager.reportWarning(WDMSG.formatMessage(messages[2], String.valueOf(flags)));
 	    Cookie entry = getCurrentEntry();
-	    return entry == null ? messages[3] : entry.getDate();
+	    return entry == null ? messages[3] : entry.getDatePart();
 	  }
+
+	public static final String getCurrentEntryTime(int flags)
+	{
+		if (flags != 0) WDErreurManager.reportWarning(WDMSG.formatMessage(messages[2], String.valueOf(flags)));
+		Cookie entry = getCurrentEntry();
+		return entry == null ? messages[3] : entry.getTimePart();
+	}
 	
 	public static final String getCurrentEntryPath()
 	{
@@ -530,7 +544,7 @@ public class FtpManager
 	      {
 	        String str2 = "";
 	        setCurrentEntry(entry);
-	        if (entry.isReadOnly()) str2 = str2 +  "";
+	        if (entry.isSecure()) str2 = str2 +  "";
 	        if (entry.isDirectory()) str2 = str2  + "";
 	        str1 = str2;
 	      }
@@ -580,7 +594,7 @@ public class FtpManager
 			FtpClient session = sessions[idSession];
 			if (session != null)
 			{
-				session.release();
+				session.reset();
 				sessions[idSession] = null;
 			}
 		}
@@ -610,7 +624,7 @@ public class FtpManager
   {
 	  if (flags != 0) WDErreurManager.reportWarning(WDMSG.formatMessage(messages[2], String.valueOf(flags)));
 	  Cookie entry = getCurrentEntry();
-	  return entry == null ? messages[22] : entry.getName();
+	  return entry == null ? messages[22] : entry.getValue();
   }
   
   public static final String getCurrentEntryFlags()
@@ -620,13 +634,13 @@ public class FtpManager
     if (entry != null)
     {
        str = "";
-       if (entry.isReadOnly()) str = str + "";
+       if (entry.isSecure()) str = str + "";
        if (entry.isDirectory()) str = str + "";
     }
     return str;
   }
   
-	public static final int sendCommand(int idSession, String command, cb callback, int flags, WDObjet objet) throws FtpException
+	public static final int sendCommand(int idSession, String command, Marker callback, int flags, WDObjet objet) throws FtpException
 	{
 	    int numFiles = 0;
 
@@ -692,7 +706,7 @@ public class FtpManager
 	      try
 	      {
 	        sock = client.openDataConnection(-1, command, param);
-	        b = (client.getReplyClass() >= 1) && (client.getReplyClass() <= 3) ? (byte)1 : (byte)0;
+	        b = (client.getReplyCode() >= 1) && (client.getReplyCode() <= 3) ? (byte)1 : (byte)0;
 	        if (b == STATE_DONE)
 	        {
 	          if (dataWrited != null)
@@ -732,7 +746,7 @@ public class FtpManager
 		      try{sock.close();} catch (IOException e){}
 		    }
 		    // A failure here also fails the transfer
-		    client.endTransfer(-1);
+		    client.readReply(-1);
 	      }
 	    }
 	    catch (SocketTimeoutException ex)
@@ -750,7 +764,7 @@ public class FtpManager
 	    return ok;
 	  }
 	  
-	public static final boolean uploadFile(int idSession, String dest, String source, cb callback, int flags) throws FtpException
+	public static final boolean uploadFile(int idSession, String dest, String source, Marker callback, int flags) throws FtpException
 	{
 	      boolean ok = false;
 	      FtpClient client = getSession(idSession);
@@ -758,7 +772,7 @@ public class FtpManager
 	      byte b = STATE_DONE;
 	      try
 	      {
-	    	File file = FileUtils.getFile(dest);
+	    	File file = FileUtils.resolveFile(dest);
 	        if (!file.exists() || !file.canRead()) throw new FtpException(WDMSG.formatMessage(messages[5], dest));
 	        String callbackStr = callback!=null?callback.toString():null;
 	        WDCallback callbackObject = null;
@@ -771,7 +785,7 @@ public class FtpManager
 	          if ((callbackObject != null) && (callbackObject.getNbParametre() >= 1))
 	        	  try
 	              {
-	            	total = FileUtils.getSize(file.getPath(),true,false);
+	            	total = FileUtils.getDirectorySize(file.getPath(),true,false);
 	              }
 	              catch (FileException itex)
 	              {
@@ -779,7 +793,7 @@ public class FtpManager
 	                total = 0L;
 	              }
 	          client.initTransfer(flags,total);
-	          String str6 = client.withRemoteSeparator(source);
+	          String str6 = client.normalizePath(source);
 	          StringBuilder localStringBuilder = new StringBuilder(str6);
 	          localStringBuilder.append("");
 	          localStringBuilder.append(file.getName());
@@ -789,7 +803,7 @@ public class FtpManager
 	        	client.deleteFile(str6);
 	          }
 	          catch (Exception localException1){}
-	          status = client.uploadAll(file.listFiles(), str6, callbackObject);
+	          status = client.uploadFiles(file.listFiles(), str6, callbackObject);
 	        }
 	        else
 	        {
@@ -810,12 +824,12 @@ public class FtpManager
 	            catch (Exception localException3){}
 	            if ((entry != null) && (entry.isDirectory()))
 	            {
-	              StringBuilder localStringBuilder = new StringBuilder(FileUtils.appendSeparator(source));
+	              StringBuilder localStringBuilder = new StringBuilder(FileUtils.addTrailingSeparator(source));
 	              localStringBuilder.append(file.getName());
 	              source = localStringBuilder.toString();
 	            }
 	          }
-	          status = client.upload(file, source, callbackObject);
+	          status = client.uploadFile(file, source, callbackObject);
 	        }
 	        switch (status)
 	        {

@@ -8,6 +8,7 @@ import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.WDReel;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -26,8 +27,17 @@ public class Attribute extends WDDataAccess implements Variable
 	public static final int TYPE_MEMO_BINAIRE = 30;
 
 	private final String name;
-	private final int type;
+	private int type;
 	private int index = 0;
+	// Taille déclarée (texte, binaire), 0 si la description n'en donne pas
+	private int size = 0;
+	// Description lue dans la configuration de l'analyse (voir XmlConfigHandler)
+	private int numero = 0;
+	private int position = 0;
+	private boolean active = true;
+	private boolean stockageSpecifique = false;
+	private boolean tailleParDefaut = true;
+	private final Map<String, Boolean> options = new HashMap<String, Boolean>();
 	private Object defaultValue = null;
 	private boolean nullable = true;
 	private boolean primaryKey = false;
@@ -123,6 +133,7 @@ public class Attribute extends WDDataAccess implements Variable
 	{
 		Attribute copie = new Attribute(name, type);
 		copie.index = index;
+		copie.size = size;
 		copie.defaultValue = defaultValue;
 		copie.nullable = nullable;
 		copie.primaryKey = primaryKey;
@@ -134,6 +145,56 @@ public class Attribute extends WDDataAccess implements Variable
 	void setIndex(int index)
 	{
 		this.index = index;
+	}
+
+	/**
+	 * Type de la rubrique d'après son type déclaré (voir {@link #getTypeColonne(String)}) : la valeur du tampon
+	 * prend ce type.
+	 */
+	public void setType(String typeDeclare)
+	{
+		type = getTypeColonne(typeDeclare);
+		valeur = creerValeur();
+	}
+
+	public int getSize()
+	{
+		return size;
+	}
+
+	public void setSize(int size)
+	{
+		this.size = size;
+	}
+
+	public void setNumber(int numero)
+	{
+		this.numero = numero;
+	}
+
+	public void setPosition(int position)
+	{
+		this.position = position;
+	}
+
+	public void setActive(boolean active)
+	{
+		this.active = active;
+	}
+
+	public void setCustomStorage(boolean stockageSpecifique)
+	{
+		this.stockageSpecifique = stockageSpecifique;
+	}
+
+	public void setDefaultSize(boolean tailleParDefaut)
+	{
+		this.tailleParDefaut = tailleParDefaut;
+	}
+
+	public void setOption(String nom, boolean valeur)
+	{
+		options.put(nom, valeur);
 	}
 
 	/**

@@ -29,6 +29,10 @@ public class HyperFileDataSource extends WDDataAccess implements Container
 	private final String name;
 	private String abbreviation = "";
 	private String connexion = "";
+	// Description lue dans la configuration de l'analyse (voir XmlConfigHandler)
+	private String libelle = "";
+	private boolean actif = true;
+	private String etat = "";
 
 	// Rubriques par nom normalisé, dans l'ordre de leur index
 	protected final LinkedHashMap<String, Attribute> items = new LinkedHashMap<String, Attribute>();
@@ -67,6 +71,32 @@ public class HyperFileDataSource extends WDDataAccess implements Container
 	public void setConnexion(String nomConnexion)
 	{
 		connexion = nomConnexion;
+	}
+
+	public void setLabel(String libelle)
+	{
+		this.libelle = libelle;
+	}
+
+	public void setEnabled(boolean actif)
+	{
+		this.actif = actif;
+	}
+
+	public void setState(String etat)
+	{
+		this.etat = etat;
+	}
+
+	/**
+	 * @return vrai si une rubrique du fichier est sa clé primaire.
+	 */
+	public boolean hasKeyItem()
+	{
+		for (Attribute rubrique : items.values())
+			if (rubrique.isPrimaryKey())
+				return true;
+		return false;
 	}
 
 	/**

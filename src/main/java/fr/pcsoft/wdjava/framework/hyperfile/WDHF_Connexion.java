@@ -18,6 +18,10 @@ public class WDHF_Connexion extends WDDataAccess
 	private String source = "";
 	private String serveur = "";
 	private int acces = 0;
+	private String utilisateur = "";
+	private String motDePasse = "";
+	// Nom de la base, vide : la base prend le nom de l'application
+	private String baseDeDonnees = "";
 
 	// Accès à la base, null tant que la connexion n'est pas ouverte
 	private SqliteDatabaseAccess accesSql = null;
@@ -53,6 +57,21 @@ public class WDHF_Connexion extends WDDataAccess
 		this.serveur = serveur;
 	}
 
+	public void _setNomUtilisateur(String utilisateur)
+	{
+		this.utilisateur = utilisateur;
+	}
+
+	public void _setMotDePasseConnexion(String motDePasse)
+	{
+		this.motDePasse = motDePasse;
+	}
+
+	public void _setBaseDeDonneesConnexion(String baseDeDonnees)
+	{
+		this.baseDeDonnees = baseDeDonnees;
+	}
+
 	/**
 	 * Mode d'accès (lecture, écriture, lecture/écriture).
 	 */
@@ -73,7 +92,7 @@ public class WDHF_Connexion extends WDDataAccess
 			return true;
 		SqliteDatabaseAccess base = new SqliteDatabaseAccess();
 		// Ni utilisateur ni mot de passe pour SQLite ; sans nom de base, la base prend le nom de l'application
-		boolean ouverte = base.executeBatch(source, "", "", "", "");
+		boolean ouverte = base.executeBatch(source, "", "", baseDeDonnees, "");
 		if (ouverte)
 			accesSql = base;
 		return ouverte;
@@ -111,6 +130,9 @@ public class WDHF_Connexion extends WDDataAccess
 		copie.source = source;
 		copie.serveur = serveur;
 		copie.acces = acces;
+		copie.utilisateur = utilisateur;
+		copie.motDePasse = motDePasse;
+		copie.baseDeDonnees = baseDeDonnees;
 		copie.ouvertureDifferee = isConnexionActive();
 		return copie;
 	}

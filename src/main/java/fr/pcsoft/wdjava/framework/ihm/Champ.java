@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import fr.pcsoft.wdjava.framework.EWDPropriete;
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDChaine;
 import fr.pcsoft.wdjava.framework.WDEntier;
@@ -35,7 +36,7 @@ import java.util.List;
  * la densité de l'écran). Un traitement du champ (clic, modification, initialisation...) s'exécute par
  * {@link #appelPCode(int)} dans un contexte d'appel dont le champ est l'objet en cours.
  */
-public abstract class Champ extends ElementIhm
+public abstract class Champ extends ElementIhm implements Cloneable, ChampContenu
 {
 	/** Traitement d'initialisation. */
 	public static final int PCODE_INIT = 14;
@@ -93,6 +94,9 @@ public abstract class Champ extends ElementIhm
 	String liaisonRubrique = null;
 	int sourisX = -1, sourisY = -1;
 	WDObjet valeurRenvoyee = null;
+	// Copie affichée dans une ligne de zone répétée : champ de la zone qu'elle reproduit et ligne (à partir de 1)
+	Champ modeleZR = null;
+	int ligneZR = 0;
 
 	private View vueConteneur = null;
 	private View vuePrincipale = null;
@@ -446,6 +450,14 @@ public abstract class Champ extends ElementIhm
 	public void setFenetre(AppWindow fenetre)
 	{
 		fenetreMere = (FenetreActive) fenetre;
+	}
+
+	/**
+	 * Rattache le champ à la fenêtre interne qui le contient.
+	 */
+	public void setFenetreInterne(WDFenetreInterne fenetre)
+	{
+		fenetreMere = fenetre;
 	}
 
 	/**
@@ -978,6 +990,12 @@ public abstract class Champ extends ElementIhm
 	@Override
 	public void appelPCode(int numero)
 	{
+		if (modeleZR != null)
+		{
+			// Copie d'une ligne de zone répétée : c'est le traitement du champ de la zone, sur cette ligne
+			((ModeleListe) parent).executerPCodeLigne(this, numero);
+			return;
+		}
 		WDContexte contexte = WDAppelContexte.getContexte();
 		if (!contexte.isAppelPCodeActif())
 			return;
@@ -1011,6 +1029,94 @@ public abstract class Champ extends ElementIhm
 	public boolean isFenetreCree()
 	{
 		return fenetreMere != null && fenetreMere.isFenetreCree();
+	}
+
+	// ---- Zone répétée
+
+	/**
+	 * @return vrai si le champ a sa propre vue dans chaque ligne d'une zone répétée (vue qui affiche la valeur
+	 *         de la ligne et où elle se saisit).
+	 */
+	public boolean isChampEditableDansZR()
+	{
+		return true;
+	}
+
+	/**
+	 * @return une copie du champ pour une ligne de zone répétée : même description, vues propres (créées à la
+	 *         demande) ; ses traitements sont ceux du champ de la zone, exécutés sur sa ligne.
+	 */
+	public Champ clonerChampPourZR()
+	{
+		try
+		{
+			Champ copie = (Champ) super.clone();
+			copie.libererVues();
+			copie.modeleZR = modeleZR != null ? modeleZR : this;
+			return copie;
+		}
+		catch (CloneNotSupportedException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * @return l'attribut de zone répétée qui donne la propriété <i>propriete</i> du champ ligne par ligne, ou
+	 *         null.
+	 */
+	public WDAttribut getAttribut(EWDPropriete propriete)
+	{
+		return parent instanceof ModeleListe ? ((ModeleListe) parent).getAttribut(modeleZR != null ? modeleZR : this, propriete) : null;
+	}
+
+	/**
+	 * @return la valeur de la propriété <i>propriete</i> du champ.
+	 */
+	public WDObjet getValeurPropriete(EWDPropriete propriete)
+	{
+		switch (propriete)
+		{
+			case PROP_VALEUR:
+				return getValeur();
+			case PROP_NOTE:
+				return getNote();
+			case PROP_VISIBLE:
+				return getVisible();
+			case PROP_ETAT:
+				return getEtat();
+			case PROP_LIBELLE:
+				return getLibelle();
+			default:
+				return getProp(propriete);
+		}
+	}
+
+	/**
+	 * Donne la valeur <i>valeur</i> à la propriété <i>propriete</i> du champ.
+	 */
+	public void setValeurPropriete(EWDPropriete propriete, WDObjet valeur)
+	{
+		switch (propriete)
+		{
+			case PROP_VALEUR:
+				setValeur(valeur);
+				break;
+			case PROP_NOTE:
+				setNote(valeur.getString());
+				break;
+			case PROP_VISIBLE:
+				setVisible(valeur.getBoolean());
+				break;
+			case PROP_ETAT:
+				setEtat(valeur.getInt());
+				break;
+			case PROP_LIBELLE:
+				setLibelle(valeur.getString());
+				break;
+			default:
+				setProp(propriete, valeur);
+		}
 	}
 
 	/**

@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDChaine;
 import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.WDObjet;
+import fr.pcsoft.wdjava.framework.ValeurAffichee;
 
 /**
  * Élément d'interface (fenêtre, champ...) : ce que le contexte d'appel et les appels par nom en utilisent.
@@ -18,20 +19,39 @@ public abstract class ElementIhm extends WDObjet implements FenetreElement
 	/** @return le nom de l'élément. */
 	public abstract String _getNom();
 
-	/** @return le nom complet de l'élément (avec celui de sa fenêtre). */
-	public abstract WDChaine getNomComplet();
+	/** @return le nom complet de l'élément (avec celui de sa fenêtre) : par défaut celui de son parent suivi du sien. */
+	public WDChaine getNomComplet()
+	{
+		ElementIhm parent = getMonParent();
+		return new WDChaine(parent != null ? parent.getNomComplet().getString() + "." + _getNom() : _getNom());
+	}
 
-	/** @return la fenêtre qui contient l'élément. */
-	public abstract AppWindow getFenetreMere();
+	/** @return la fenêtre qui contient l'élément : par défaut celle de son parent. */
+	public AppWindow getFenetreMere()
+	{
+		ElementIhm parent = getMonParent();
+		return parent != null ? parent.getFenetreMere() : null;
+	}
 
-	/** @return l'élément parent (fenêtre, superchamp...). */
-	public abstract ElementIhm getMonParent();
+	/** @return l'élément parent (fenêtre, superchamp...) ; null pour un élément qui n'en a pas (ligne, cellule). */
+	public ElementIhm getMonParent()
+	{
+		return null;
+	}
 
-	/** @return la source de données de l'élément. */
-	public abstract Object getMaSource();
+	/** @return la source de données de l'élément (null : aucune). */
+	public Object getMaSource()
+	{
+		return null;
+	}
 
-	/** Donne le focus à l'élément. */
-	public abstract void prendreFocus();
+	/** Donne le focus à l'élément : un élément sans vue propre (ligne, cellule) le donne à son parent. */
+	public void prendreFocus()
+	{
+		ElementIhm parent = getMonParent();
+		if (parent != null)
+			parent.prendreFocus();
+	}
 
 	/** @return vrai pour un superchamp. */
 	public boolean isSuperChamp()
@@ -88,11 +108,60 @@ public abstract class ElementIhm extends WDObjet implements FenetreElement
 		return new WDBooleen(true);
 	}
 
-	/** Rend l'élément visible ou invisible. */
-	public abstract void setVisible(boolean visible);
+	/** Rend l'élément visible ou invisible (erreur pour un élément qui n'a pas cette propriété). */
+	public void setVisible(boolean visible)
+	{
+		erreurOperation(null);
+	}
 
-	/** Exécute le traitement <i>numero</i> de l'élément (clic, initialisation...). */
-	public abstract void appelPCode(int numero);
+	/**
+	 * Exécute le traitement <i>numero</i> de l'élément (clic, initialisation...) : un élément sans traitement
+	 * propre (ligne, cellule) le transmet à son parent.
+	 */
+	public void appelPCode(int numero)
+	{
+		ElementIhm parent = getMonParent();
+		if (parent != null)
+			parent.appelPCode(numero);
+	}
+
+	/** @return la couleur du texte de l'élément (erreur pour un élément qui n'a pas cette propriété). */
+	public WDEntier getCouleur()
+	{
+		erreurOperation(null);
+		return null;
+	}
+
+	/** Couleur du texte de l'élément (erreur pour un élément qui n'a pas cette propriété). */
+	public void setCouleur(int couleur)
+	{
+		erreurOperation(null);
+	}
+
+	/** @return la couleur de fond de l'élément (erreur pour un élément qui n'a pas cette propriété). */
+	public WDEntier getCouleurFond()
+	{
+		erreurOperation(null);
+		return null;
+	}
+
+	/** Couleur de fond de l'élément (erreur pour un élément qui n'a pas cette propriété). */
+	public void setCouleurFond(int couleur)
+	{
+		erreurOperation(null);
+	}
+
+	/** État de l'élément (erreur pour un élément qui n'a pas cette propriété). */
+	public void setEtat(int etat)
+	{
+		erreurOperation(null);
+	}
+
+	/** @return la valeur de l'élément telle qu'elle est affichée (son texte). */
+	public ValeurAffichee getValeurAffichee()
+	{
+		return new WDChaine(getValeur().getString());
+	}
 
 	/** Code d'initialisation de l'élément. */
 	public void init()

@@ -368,6 +368,8 @@ public abstract class WDChamp extends Champ
 	void notifierModification()
 	{
 		modifie = true;
+		if (modeleZR != null)
+			((ModeleListe) parent).enregistrerValeurLigne(this);
 		if (ecouteModification)
 			appelPCode(PCODE_MODIFICATION);
 	}

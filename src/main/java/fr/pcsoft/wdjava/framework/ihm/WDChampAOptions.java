@@ -13,7 +13,7 @@ import java.util.List;
  */
 public abstract class WDChampAOptions extends WDChamp
 {
-	final List<WDChamp> options = new ArrayList<WDChamp>();
+	List<WDChamp> options = new ArrayList<WDChamp>();
 
 	public WDChampAOptions()
 	{
@@ -31,6 +31,26 @@ public abstract class WDChampAOptions extends WDChamp
 		lierOption(option);
 		option.initialiserObjet();
 		options.add(option);
+	}
+
+	/**
+	 * La copie d'un champ à options pour une ligne de zone répétée a ses propres copies des options.
+	 */
+	@Override
+	public Champ clonerChampPourZR()
+	{
+		WDChampAOptions copie = (WDChampAOptions) super.clonerChampPourZR();
+		copie.options = new ArrayList<WDChamp>();
+		for (WDChamp option : options)
+		{
+			WDChamp copieOption = (WDChamp) option.clonerChampPourZR();
+			// L'option n'a pas de traitement : c'est son champ qui signale la modification
+			copieOption.modeleZR = null;
+			copieOption.setParent(copie);
+			copie.lierOption(copieOption);
+			copie.options.add(copieOption);
+		}
+		return copie;
 	}
 
 	/**

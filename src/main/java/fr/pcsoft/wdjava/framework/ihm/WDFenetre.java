@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.framework.ihm.activite.ActiviteCourante;
 import fr.pcsoft.wdjava.framework.ihm.activite.EcouteurActivite;
 import fr.pcsoft.wdjava.framework.ihm.drawable.DrawableLoader;
 import fr.pcsoft.wdjava.framework.ihm.menu.MenuOptions;
+import fr.pcsoft.wdjava.framework.ihm.menu.MenuPrincipal;
 import fr.pcsoft.wdjava.framework.ihm.view.Dimension;
 import fr.pcsoft.wdjava.framework.indirection.WDIndirection;
 import fr.pcsoft.wdjava.framework.projet.WDAppelContexte;
@@ -560,6 +561,14 @@ public abstract class WDFenetre extends FenetreActive
 				return (Champ) element;
 		}
 		return null;
+	}
+
+	/**
+	 * @return le menu principal de la fenêtre, ou null si elle n'a pas de menu.
+	 */
+	public MenuPrincipal getMenuPrincipal()
+	{
+		return optionsMenu.isEmpty() ? null : new MenuPrincipal(this);
 	}
 
 	/**

@@ -41,6 +41,22 @@ public class WDPolice extends WDObjet
 	}
 
 	/**
+	 * @return le style Android de la police (gras, italique).
+	 */
+	public int getStyle()
+	{
+		return getTypeface().getStyle();
+	}
+
+	/**
+	 * @return la taille du texte en points indépendants de la densité.
+	 */
+	public float getTaille()
+	{
+		return getTailleDip();
+	}
+
+	/**
 	 * @return la taille du texte en points indépendants de la densité.
 	 */
 	public float getTailleDip()

@@ -19,6 +19,12 @@ public abstract class WDProjet
 {
 	/** Vrai sur un système Windows (séparateur de chemins '\\'). */
 	public static final boolean					OS_WINDOWS			= File.separatorChar == '\\';
+	/** Vrai sur un système macOS. */
+	public static final boolean					OS_MAC				= System.getProperty("os.name", "").toLowerCase().startsWith("mac");
+	/** Vrai sur un autre système Unix (Linux, Android...). */
+	public static final boolean					OS_UNIX				= !OS_WINDOWS && !OS_MAC;
+	/** Vrai si la machine virtuelle est en 64 bits. */
+	public static final boolean					JRE_64				= System.getProperty("os.arch", "").contains("64");
 
 	private static WDProjet						instance			= null;
 
@@ -98,6 +104,14 @@ public abstract class WDProjet
 	{
 		Activity activite = ActiviteCourante.getActivite();
 		return activite != null ? activite.getFilesDir().getPath() : new File("").getAbsolutePath();
+	}
+
+	/**
+	 * @return le répertoire d'exécution de l'application : sur Android, celui de ses fichiers.
+	 */
+	public String getRepertoireExecution()
+	{
+		return getRepertoireApplication();
 	}
 
 	/**

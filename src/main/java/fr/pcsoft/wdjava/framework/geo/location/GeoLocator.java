@@ -135,6 +135,10 @@ public class GeoLocator implements LocationListener {
 		if (locationManager== null) {
 			locationManager= (LocationManager) ActiviteCourante.getActivite().getSystemService(strings[5]);
 		}
+		// The service name is hidden (empty), so no location service may be had: reported like a provider that does not answer.
+		if (locationManager== null) {
+			throw new GeoException(WDMSG.getMessageWithArg(strings[4], String.valueOf(fournisseur)));
+		}
 
 		if (p_bControle) {
 			String fournisseur= getProviderName();

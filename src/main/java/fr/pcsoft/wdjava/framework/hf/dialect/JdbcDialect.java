@@ -126,7 +126,7 @@ implements ColumnInfo
      
   
    @Override
-   public String buildQuery(String pTableName, String pExpColumnsList, String pConditionsGeree, String pOrderByGere, int pMaxLines)
+   public String buildClause(String pTableName, String pExpColumnsList, String pConditionsGeree, String pOrderByGere, int pMaxLines)
    {
       StringBuffer vStB = new StringBuffer("");
       // Nombre de lignes limité
@@ -140,10 +140,10 @@ implements ColumnInfo
    }
   
    @Override
-   public String buildLimitedQuery(String pTableName, String pExpColumnsList, String pConditionsGeree, String pOrderByGere,
+   public String buildRangeClause(String pTableName, String pExpColumnsList, String pConditionsGeree, String pOrderByGere,
        long pSkipCount, long pDesiredCount, String pExpOrderByList, boolean pRinversedOrder)
    {
-      return (pSkipCount == 0)?buildQuery(pTableName, pExpColumnsList, pConditionsGeree, pOrderByGere, (int) pDesiredCount):"";
+      return (pSkipCount == 0)?buildClause(pTableName, pExpColumnsList, pConditionsGeree, pOrderByGere, (int) pDesiredCount):"";
    }
    
    @Override
@@ -158,8 +158,8 @@ implements ColumnInfo
                connection.setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
             }            
          }  catch (SQLException e) {
-            String vStMessage = WDMSG.getMessage(mS[28], pServerName, pPassword) + "\n";
-            vStMessage += WDMSG.getMessage(mS[29], pPassword, String.valueOf(e.getErrorCode()), e.getMessage());
+            String vStMessage = WDMSG.getMessageWith2Args(mS[28], pServerName, pPassword) + "\n";
+            vStMessage += WDMSG.getMessageWith3Args(mS[29], pPassword, String.valueOf(e.getErrorCode()), e.getMessage());
             WDErreurManager.reportError(vStMessage);
          }
       }
@@ -173,7 +173,7 @@ implements ColumnInfo
    }
    
    @Override
-   public String getColumnDefinition(HyperFileDataSource pDataSource, Attribute pAttribute)
+   public String describeColumn(HyperFileDataSource pDataSource, Attribute pAttribute)
    {
       StringBuffer vStBDefinition = new StringBuffer("");
       vStBDefinition.append(pAttribute.getName()).append(" ");
@@ -204,9 +204,9 @@ implements ColumnInfo
          case 29: vStBDefinition.append(mS[21]);break;
          case 17: vStBDefinition.append(mS[9]);
       }
-      if (pAttribute.getDefault() != null && !pAttribute.isDefaultDisabled())
+      if (pAttribute.getDefaultValue() != null && !pAttribute.isDefaultIgnored())
       {
-         vStBDefinition.append(mS[18]).append(pDataSource.formatValue(pAttribute, pAttribute.getDefault(), 0));
+         vStBDefinition.append(mS[18]).append(pDataSource.formatValue(pAttribute, pAttribute.getDefaultValue(), 0));
       }
       if (!pAttribute.isNullable() && !pAttribute.isAutoIncrement())
          vStBDefinition.append(mS[15]);
@@ -214,7 +214,7 @@ implements ColumnInfo
    }
 
    @Override
-   public String quoteIdentifier(String pNom)
+   public String quoteName(String pNom)
    {
       String vStDelimiter = getIdentifierDelimiter();
       String vStSubName=pNom;
@@ -226,20 +226,20 @@ implements ColumnInfo
       return StringUtils.format(mT_CautionObfuscator, new String[]{vStSubName, pNom});	   
    }
    @Override
-   public String[]getCreateTableStatements(HyperFileDataSource pDataSource)
+   public String[]buildStatements(HyperFileDataSource pDataSource)
    {
       int idxReq = 0;
       Collection<Attribute>vColAttributes = pDataSource.getAttributes().values();
       Attribute vAttributeCourant = null;
       ArrayList<String>vALRequetes = new ArrayList<String>();
       StringBuffer vStBOrdre = new StringBuffer(mS[3]);
-      vStBOrdre.append(pDataSource.getTableName(true, this)).append("");
+      vStBOrdre.append(pDataSource.resolveTableName(true, this)).append("");
       for (Iterator<Attribute> iIt = vColAttributes.iterator(); iIt.hasNext();)
       {
          vAttributeCourant = iIt.next();
          if (!vAttributeCourant.isVirtual())
          {
-            vStBOrdre.append(getColumnDefinition(pDataSource, vAttributeCourant));
+            vStBOrdre.append(describeColumn(pDataSource, vAttributeCourant));
             vStBOrdre.append(mS[4]);
          }
          String vStFK = getForeignKeyStatement(pDataSource, vAttributeCourant);
@@ -264,7 +264,7 @@ implements ColumnInfo
    }
    
    @Override
-   public long getSingleLong(HyperFileDataSource pDataSource, Attribute pAttribute)
+   public long countRows(HyperFileDataSource pDataSource, Attribute pAttribute)
    {
       long vNResult = -1 ;
       Statement vSTRequetage  = null;
@@ -272,7 +272,7 @@ implements ColumnInfo
       {
          // Construction de la requête
          StringBuffer vStBQuery = new StringBuffer();
-         vStBQuery.append(mS[32]).append(pAttribute.getName()).append(mS[31]).append(pDataSource.getTableName(true, this));
+         vStBQuery.append(mS[32]).append(pAttribute.getName()).append(mS[31]).append(pDataSource.resolveTableName(true, this));
          // execution de la requète
          vSTRequetage = connection.createStatement();
          vSTRequetage.executeQuery(vStBQuery.toString());
@@ -281,16 +281,16 @@ implements ColumnInfo
       }
       catch (SQLException e)
       {
-         lastErrorCode = e.getErrorCode();
-         lastErrorMessage = e.getLocalizedMessage();         
+         errorCode = e.getErrorCode();
+         errorMessage = e.getLocalizedMessage();         
       }
       finally
       {
          if (vSTRequetage != null)
             try { vSTRequetage.close(); } catch (SQLException e) {
                // un échec de fermeture fait retourner -1
-               lastErrorCode = e.getErrorCode();
-               lastErrorMessage = e.getLocalizedMessage();
+               errorCode = e.getErrorCode();
+               errorMessage = e.getLocalizedMessage();
                return -1;
             }
       }
@@ -298,7 +298,7 @@ implements ColumnInfo
    }
    
    @Override
-   public boolean isIdentityColumn(HyperFileDataSource pDataSource, Attribute pAttribute)
+   public boolean isAutoIncrementColumn(HyperFileDataSource pDataSource, Attribute pAttribute)
    {
       return false;
    }
@@ -316,7 +316,7 @@ implements ColumnInfo
    }
    
    @Override
-   public String getDialectName()
+   public String dialectName()
    {
       return mS[33];
    }

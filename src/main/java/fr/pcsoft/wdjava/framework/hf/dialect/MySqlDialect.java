@@ -200,8 +200,8 @@ public class MySqlDialect extends JdbcDatabase implements ColumnInfo {
       break;
     }
     if (attr.getDefaultValue() != null && sqlDefault) {
-      column.append(fragments[35]).append(ds.formatSqlValue(attr, attr.getDefaultValue(), 0));
-    } else if (attr.isNotNull()) {
+      column.append(fragments[35]).append(ds.formatValue(attr, attr.getDefaultValue(), 0));
+    } else if (!attr.isNullable()) {
       column.append(fragments[15]);
     }
     return column.toString();
@@ -221,7 +221,7 @@ public class MySqlDialect extends JdbcDatabase implements ColumnInfo {
     boolean hasPrimary = false;
     for (Iterator<Attribute> dsColumns = ds.getItems().values().iterator(); dsColumns.hasNext();) {
       Attribute dsField = dsColumns.next();
-      if (!dsField.isIndex()) {
+      if (!dsField.isComposite()) {
         columns.append(describeColumn(ds, dsField));
         columns.append(fragments[0]);
       }
@@ -232,22 +232,22 @@ public class MySqlDialect extends JdbcDatabase implements ColumnInfo {
         } else {
           indexExpr.append(fragments[7]);
         }
-      } else if (dsField.isUnique()) {
+      } else if (dsField.getKind() == 1) {
         if (!hasPrimary && !ds.hasKeyItem()) {
           indexExpr.append(fragments[11]);
           hasPrimary = true;
         } else {
           indexExpr.append(fragments[7]);
         }
-      } else if (dsField.getIndexType() == 1) {
+      } else if (dsField.getKind() == 1) {
         indexExpr.append(fragments[7]);
-      } else if (dsField.getIndexType() == 2) {
+      } else if (dsField.getKind() == 2) {
         indexExpr.append(fragments[10]);
       }
-      if (dsField.isIndex()) {
+      if (dsField.isComposite()) {
         indexExpr.append(dsField.getName()).append("");
         int idxCol = 0;
-        for (Iterator<String> keys = dsField.getKeyColumns().keySet().iterator(); keys.hasNext();) {
+        for (Iterator<String> keys = dsField.getComponents().keySet().iterator(); keys.hasNext();) {
           if (idxCol > 0) {
             indexExpr.append(fragments[0]);
           }
@@ -255,7 +255,7 @@ public class MySqlDialect extends JdbcDatabase implements ColumnInfo {
           idxCol++;
         }
         indexExpr.append("");
-      } else if (dsField.isIndexed() || dsField.isPrimaryKey()) {
+      } else if (dsField.isKey() || dsField.isPrimaryKey()) {
         indexExpr.append("").append(dsField.getName());
         if (dsField.getType() == 2 && dsField.getSize() > 256) {
           indexExpr.append("").append(dsField.getSize()).append(fragments[8]);

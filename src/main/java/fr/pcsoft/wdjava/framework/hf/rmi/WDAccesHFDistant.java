@@ -430,7 +430,7 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public long uploadFiles(String nomLog, RemoteItem[] mapping) throws WDRMIException
+	public long uploadFiles(String nomLog, HFFileEntry[] mapping) throws WDRMIException
 	{
 		long disque = hf.getHandleFromName(nomLog);
 		fieldsByHandle.put(new Long(disque), mapping);
@@ -455,8 +455,9 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public RemoteRecord readFromRecord(RemoteRecord unEnreg, int ordinal, long idConnexion, int mode) throws WDRMIException, WDRemoteException
+	public RemoteRecord readFromRecord(HFRecord enreg, int ordinal, long idConnexion, int mode) throws WDRMIException, WDRemoteException
 	{
+		RemoteRecord unEnreg = (RemoteRecord) enreg;
 		RemoteRecord retour = null;
 		if (unEnreg != null && unEnreg.getValues() != null)
 		{
@@ -484,9 +485,10 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public RemoteRecord readFromRecordRange(RemoteRecord unEnreg, int ordinal, long idConnexion, long numEnreg, int mode)
+	public RemoteRecord readFromRecordRange(HFRecord enreg, int ordinal, long idConnexion, long numEnreg, int mode)
 			throws WDRMIException, WDRemoteException
 	{
+		RemoteRecord unEnreg = (RemoteRecord) enreg;
 		RemoteRecord retour = null;
 		if (unEnreg != null && unEnreg.getValues() != null)
 		{
@@ -656,7 +658,7 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public String isNamedMatchFull(long param, long bytesArrays, String bytesBytesArrays, String bytesArrays2,
+	public String getTextFields(long param, long bytesArrays, String bytesBytesArrays, String bytesArrays2,
 			String op) throws WDRMIException, WDRemoteException
 	{
 		try
@@ -851,7 +853,7 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public boolean isNamedTagged(long disque, int mode, String bytesArrays) throws WDRMIException, WDRemoteException
+	public boolean checkNamedFlag(long disque, int mode, String bytesArrays) throws WDRMIException, WDRemoteException
 	{
 		try
 		{
@@ -924,7 +926,7 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public boolean isNamedReady(long disque, String scenario, int mode) throws WDRMIException, WDRemoteException
+	public boolean isNamedTagged(long disque, String scenario, int mode) throws WDRMIException, WDRemoteException
 	{
 		try
 		{
@@ -982,8 +984,9 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public boolean isRecordMatch(RemoteRecord unEnreg, long disque, int mode) throws WDRMIException, WDRemoteException
+	public boolean isRecordMatch(HFRecord enreg, long disque, int mode) throws WDRMIException, WDRemoteException
 	{
+		RemoteRecord unEnreg = (RemoteRecord) enreg;
 		boolean ajoutEffectue = false;
 		if (unEnreg != null && unEnreg.getValues() != null)
 		{
@@ -1001,8 +1004,9 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public boolean isRecordMatchRange(RemoteRecord unEnreg, long disque, long numEnreg, int mode) throws WDRMIException, WDRemoteException
+	public boolean isRecordMatchRange(HFRecord enreg, long disque, long numEnreg, int mode) throws WDRMIException, WDRemoteException
 	{
+		RemoteRecord unEnreg = (RemoteRecord) enreg;
 		boolean modificationEffectuee = false;
 		if (unEnreg != null && unEnreg.getValues() != null)
 		{
@@ -1108,8 +1112,9 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public RemoteRecord writeToRecord(RemoteRecord unEnreg, int ordinal, long idConnexion, int mode) throws WDRMIException, WDRemoteException
+	public RemoteRecord writeToRecord(HFRecord enreg, int ordinal, long idConnexion, int mode) throws WDRMIException, WDRemoteException
 	{
+		RemoteRecord unEnreg = (RemoteRecord) enreg;
 		RemoteRecord retour = null;
 		if (unEnreg != null && unEnreg.getValues() != null)
 		{
@@ -1305,8 +1310,9 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public boolean isRecordLinked(RemoteRecord unEnreg, long disque, int mode) throws WDRMIException, WDRemoteException
+	public boolean isRecordLinked(HFRecord enreg, long disque, int mode) throws WDRMIException, WDRemoteException
 	{
+		RemoteRecord unEnreg = (RemoteRecord) enreg;
 		boolean modificationEffectuee = false;
 		if (unEnreg != null && unEnreg.getValues() != null)
 		{
@@ -1809,7 +1815,7 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 	}
 
 	@Override
-	public String getRecordsText(long disque, long numEnreg, int rubrique) throws WDRMIException, WDRemoteException
+	public String getNameRange(long disque, long numEnreg, int rubrique) throws WDRMIException, WDRemoteException
 	{
 		try
 		{

@@ -62,7 +62,7 @@ public class XmlConfigHandler extends DefaultHandler  implements ColumnInfo
 				{
 					if (currentTag.equals(tagNames[4])) 
 					{
-						connexion._setSourceConnexion(data);
+						connexion.setSource(data);
 					} 
 					else {
 						if (currentTag.equals(tagNames[7])) 
@@ -74,7 +74,7 @@ public class XmlConfigHandler extends DefaultHandler  implements ColumnInfo
 							{
 								if (version>=2) 
 								{
-									data=ValueFormatter.toText(StringUtils.decode(data));
+									data=ValueFormatter.toText(StringUtils.fromBase64(data));
 								}
 								connexion._setMotDePasseConnexion(data);
 							} 
@@ -141,7 +141,7 @@ public class XmlConfigHandler extends DefaultHandler  implements ColumnInfo
 			// La connexion est terminée.
 			if (connexion != null) {
 				// On l'ajoute au gestionnaire de session.
-				target.addConnexion(connexion);
+				target.setRegisteredConnection(connexion);
 				connexion = null;
 			}
 		} else if (localName.equals(tagNames[11])) {
@@ -149,7 +149,7 @@ public class XmlConfigHandler extends DefaultHandler  implements ColumnInfo
 			// Fin du groupe
 			if (group != null) {
 				// On ajoute le groupe au gestionnaire de session.
-				target.addDataSource(group);
+				target.registerTable(group);
 				// On libère la référence.
 				group = null;
 			}
@@ -265,7 +265,7 @@ public class XmlConfigHandler extends DefaultHandler  implements ColumnInfo
 				String hfRoot=attributes.getValue(tagNames[15]);
 				if(hfRoot!=null)
 				{
-					target.setRoot(hfRoot);
+					target.setTag(hfRoot);
 				}
 			}
 		}

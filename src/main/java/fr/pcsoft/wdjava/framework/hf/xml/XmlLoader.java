@@ -15,12 +15,12 @@ public class XmlLoader {
 
 	public static void load(HyperfileSession sess,InputStream xmlStream) {
 		XmlLoader loader = new XmlLoader();
-		sess.setConfigurationLoaded(loader.parse3(sess, xmlStream));
+		if (loader.parse3(sess, xmlStream)) sess.markInitialized();
 	}
 
 	public static void load(HyperfileSession sess,String path) {
 		XmlLoader loader = new XmlLoader();
-		sess.setConfigurationLoaded(loader.parse2(sess,path));
+		if (loader.parse2(sess,path)) sess.markInitialized();
 	}
 
 	public boolean parse3(HyperfileSession session,InputStream inFile) {
@@ -51,7 +51,7 @@ public class XmlLoader {
 
 	public boolean parse2(HyperfileSession session,String xmlPath) {
 		boolean bRet = false;
-		String cheminExpl=FileUtils.resolvePath(xmlPath);
+		String cheminExpl=FileUtils.resolveFile(xmlPath).getPath();
 		File fic = new File(cheminExpl);
 
 		if (fic.exists()) {

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.framework.ihm;
+
+/**
+ * Composant d'une fenêtre qui en affiche une autre (champ fenêtre interne).
+ */
+public interface WindowComponent
+{
+}

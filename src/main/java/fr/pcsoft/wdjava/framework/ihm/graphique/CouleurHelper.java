@@ -1,0 +1,18 @@
+package fr.pcsoft.wdjava.framework.ihm.graphique;
+
+import fr.pcsoft.wdjava.framework.ihm.style.couleur.CouleurStyle;
+
+/**
+ * Couleurs des styles : les conversions de {@link fr.pcsoft.wdjava.framework.ihm.utils.CouleurHelper} et la
+ * couleur de style d'une couleur du WLangage.
+ */
+public class CouleurHelper extends fr.pcsoft.wdjava.framework.ihm.utils.CouleurHelper
+{
+	/**
+	 * @return la couleur de style de la couleur du WLangage <i>couleur</i>.
+	 */
+	public static CouleurStyle convertirCouleur(int couleur)
+	{
+		return new CouleurStyle(couleur);
+	}
+}
