@@ -134,7 +134,22 @@ public class Appareil
 	 */
 	public WDFenetre getFenetreVisible()
 	{
-		Activity activite = getActiviteVisible();
+		return getFenetre(getActiviteVisible());
+	}
+
+	/**
+	 * @return the windows open, from the bottom one to the visible one.
+	 */
+	public List<WDFenetre> getFenetresOuvertes()
+	{
+		List<WDFenetre> fenetres = new ArrayList<WDFenetre>();
+		for (ActivityController<? extends Activity> activite : pile)
+			fenetres.add(getFenetre(activite.get()));
+		return fenetres;
+	}
+
+	private static WDFenetre getFenetre(Activity activite)
+	{
 		for (Field champ : GWDPPackdj_android.class.getFields())
 		{
 			try

@@ -1,8 +1,11 @@
 package com.miretec.packdj;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,8 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Start command (README, "Start the app"): starts the app from its launcher as Android does, lets the start
@@ -81,6 +83,15 @@ public class StartApp
 					texte.append(" value=\"").append(valeur).append('"');
 			}
 			texte.append('\n');
+		}
+		texte.append("Windows open (bottom to top):");
+		for (WDFenetre ouverte : appareil.getFenetresOuvertes())
+			texte.append(' ').append(ouverte.getNomFenetre());
+		texte.append('\n');
+		for (Dialog dialogue : ShadowDialog.getShownDialogs())
+		{
+			if (dialogue instanceof AlertDialog)
+				texte.append("Dialog shown during the start: \"").append(shadowOf((AlertDialog) dialogue).getMessage().toString().trim()).append("\"\n");
 		}
 		texte.append("Screen: ").append(png.getPath()).append(" (").append(image.getWidth()).append('x').append(image.getHeight()).append(")\n");
 		System.out.print(texte);

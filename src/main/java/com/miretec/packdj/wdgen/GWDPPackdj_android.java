@@ -77,14 +77,44 @@ public class GWDPPackdj_android extends WDProjet
 	public static WDObjet vWD_estprospectvalideencours1;
 
 	// Fenêtres du projet
+	public GWDFFenetre1 mWD_Fenetre1 = new GWDFFenetre1();
 	public GWDFFenetre2 mWD_Fenetre2 = new GWDFFenetre2();
+	public GWDFFenetre3_tmpexportiphone mWD_Fenetre3_tmpexportiphone = new GWDFFenetre3_tmpexportiphone();
+	public GWDFFenetre_accueil mWD_Fenetre_accueil = new GWDFFenetre_accueil();
+	public GWDFFenetre_accueilapp mWD_Fenetre_accueilapp = new GWDFFenetre_accueilapp();
+	public GWDFFenetre_actualite mWD_Fenetre_actualite = new GWDFFenetre_actualite();
 	public GWDFFenetre_actualite0 mWD_Fenetre_actualite0 = new GWDFFenetre_actualite0();
+	public GWDFFenetre_adhesion mWD_Fenetre_adhesion = new GWDFFenetre_adhesion();
+	public GWDFFenetre_bonsplans mWD_Fenetre_bonsplans = new GWDFFenetre_bonsplans();
 	public GWDFFenetre_chargementaccueil mWD_Fenetre_chargementaccueil = new GWDFFenetre_chargementaccueil();
 	public GWDFFenetre_contact mWD_Fenetre_contact = new GWDFFenetre_contact();
+	public GWDFFenetre_contact_all mWD_Fenetre_contact_all = new GWDFFenetre_contact_all();
 	public GWDFFenetre_contact_allok mWD_Fenetre_contact_allok = new GWDFFenetre_contact_allok();
+	public GWDFFenetre_coordonnees mWD_Fenetre_coordonnees = new GWDFFenetre_coordonnees();
+	public GWDFFenetre_decouvre mWD_Fenetre_decouvre = new GWDFFenetre_decouvre();
+	public GWDFFenetre_enregitrementapp mWD_Fenetre_enregitrementapp = new GWDFFenetre_enregitrementapp();
+	public GWDFFenetre_fiche mWD_Fenetre_fiche = new GWDFFenetre_fiche();
+	public GWDFFenetre_fiche_infos mWD_Fenetre_fiche_infos = new GWDFFenetre_fiche_infos();
+	public GWDFFenetre_fiche_litige mWD_Fenetre_fiche_litige = new GWDFFenetre_fiche_litige();
+	public GWDFFenetre_fiche_localisation mWD_Fenetre_fiche_localisation = new GWDFFenetre_fiche_localisation();
+	public GWDFFenetre_fichecomment mWD_Fenetre_fichecomment = new GWDFFenetre_fichecomment();
+	public GWDFFenetre_galerie mWD_Fenetre_galerie = new GWDFFenetre_galerie();
+	public GWDFFenetre_inscription mWD_Fenetre_inscription = new GWDFFenetre_inscription();
 	public GWDFFenetre_inscription_form mWD_Fenetre_inscription_form = new GWDFFenetre_inscription_form();
+	public GWDFFenetre_litigeok mWD_Fenetre_litigeok = new GWDFFenetre_litigeok();
+	public GWDFFenetre_mdb_oublie mWD_Fenetre_mdb_oublie = new GWDFFenetre_mdb_oublie();
+	public GWDFFenetre_password mWD_Fenetre_password = new GWDFFenetre_password();
+	public GWDFFenetre_patienter_maj mWD_Fenetre_patienter_maj = new GWDFFenetre_patienter_maj();
+	public GWDFFenetre_patienter_maj0 mWD_Fenetre_patienter_maj0 = new GWDFFenetre_patienter_maj0();
 	public GWDFFenetre_patienter_normale mWD_Fenetre_patienter_normale = new GWDFFenetre_patienter_normale();
 	public GWDFFenetre_photo mWD_Fenetre_photo = new GWDFFenetre_photo();
+	public GWDFFenetre_porteur mWD_Fenetre_porteur = new GWDFFenetre_porteur();
+	public GWDFFenetre_prospect mWD_Fenetre_prospect = new GWDFFenetre_prospect();
+	public GWDFFenetre_recherche mWD_Fenetre_recherche = new GWDFFenetre_recherche();
+	public GWDFFenetre_recherche0 mWD_Fenetre_recherche0 = new GWDFFenetre_recherche0();
+	public GWDFFenetre_siteexterne mWD_Fenetre_siteexterne = new GWDFFenetre_siteexterne();
+	public GWDFFenetre_testdivers mWD_Fenetre_testdivers = new GWDFFenetre_testdivers();
+	public GWDFFenetre_verif_maj mWD_Fenetre_verif_maj = new GWDFFenetre_verif_maj();
 
 	public GWDPPackdj_android()
 	{
@@ -144,6 +174,16 @@ public class GWDPPackdj_android extends WDProjet
 
 		// Ressources du projet (fExtraitRessource les cherche par leur nom)
 		ResourceLoader.registerResourceId("Packdj_android.db", R.raw.packdj_android);
+	}
+
+	public GWDFFenetre1 getFenetre1()
+	{
+		return mWD_Fenetre1;
+	}
+
+	public GWDFFenetre_patienter_maj getFenetre_patienter_maj()
+	{
+		return mWD_Fenetre_patienter_maj;
 	}
 
 	@Override

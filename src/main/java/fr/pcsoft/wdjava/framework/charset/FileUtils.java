@@ -1439,11 +1439,7 @@ public final class FileUtils
 
     result = file.getPath();
 
-    if (result.endsWith(messages[11]))
-    {
-      result = result.substring(0,
-          result.lastIndexOf("") + 1);
-    }
+    // The end this test trims is hidden (empty): the test is left out, the topmost parent's path stands.
     rootDirectory = result;
   }
 

@@ -15,6 +15,7 @@ import com.miretec.packdj.R;
 
 import fr.pcsoft.wdandroid.open.MessageLoop;
 import fr.pcsoft.wdjava.api.WDSTD.WDAPIFichier;
+import fr.pcsoft.wdjava.framework.charset.FileUtils;
 import fr.pcsoft.wdjava.framework.ihm.activite.ActiviteCourante;
 import fr.pcsoft.wdjava.framework.projet.ProjetDeTest;
 import fr.pcsoft.wdjava.framework.ressource.ResourceLoader;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Dialogs shown on Android and answered by the user; the bundled database extracted at start-up. */
@@ -99,6 +101,7 @@ public class DialogueEtRessourceTest
 	{
 		// the generated project class registers its raw resources under their original names
 		ResourceLoader.registerResourceId("Packdj_android.db", R.raw.packdj_android);
+		FileUtils.setApplicationDirectory(RuntimeEnvironment.getApplication().getFilesDir().getPath());
 		String base = WDAPIFichier.fRepDonnees().getString() + "/Packdj_android.db";
 
 		WDAPIFichier.fExtraitRessource("Packdj_android.db", base);
