@@ -4,36 +4,22 @@ package com.google.android.maps;
 import android.graphics.drawable.Drawable;
 
 /**
- * One item of an {@link ItemizedOverlay}: a point, a title, a snippet and, optionally, its own marker
- * (without one, the overlay's default marker is drawn).
+ * One item of an {@link ItemizedOverlay}: a point and, optionally, its own marker (without one, the
+ * overlay's default marker is drawn). Title and snippet are taken and not kept: nothing reads them.
  */
 public class OverlayItem
 {
 	private final GeoPoint point;
-	private final String title;
-	private final String snippet;
 	private Drawable marker = null;
 
 	public OverlayItem( GeoPoint point, String title, String snippet )
 	{
 		this.point = point;
-		this.title = title;
-		this.snippet = snippet;
 	}
 
 	public GeoPoint getPoint()
 	{
 		return point;
-	}
-
-	public String getTitle()
-	{
-		return title;
-	}
-
-	public String getSnippet()
-	{
-		return snippet;
 	}
 
 	/**

@@ -62,8 +62,9 @@ public class Appareil
 					if (visible)
 					{
 						activite.pause().stop();
+						// restart() starts the activity too (Activity.performRestart), as Android does once
 						if (haut() != null)
-							haut().restart().start().resume();
+							haut().restart().resume();
 					}
 					activite.destroy();
 					change = true;
@@ -98,7 +99,7 @@ public class Appareil
 			// Already open: brought back to front
 			pile.remove(ouverte);
 			pile.add(ouverte);
-			ouverte.restart().start().resume();
+			ouverte.restart().resume();
 		}
 		else
 		{

@@ -591,7 +591,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 				wDVar_resultatZip.setValeur(WDAPIZip.zipOuvre(wDVarnomArchive.getString(),wDVar_tmpRep.opPlus(wDVar_nomFic).getString()));
 				if(wDVar_resultatZip.opEgal(0))
 				{
-					wDVarstatutex.setValeur(WDAPIZip.zipExtraitTout(wDVarnomArchive.getString(),wDVar_tmpRep.opPlus("\\").opPlus(wDVarNomdoss),64));
+					wDVarstatutex.setValeur(WDAPIZip.zipExtraitTout(wDVarnomArchive.getString(),wDVar_tmpRep.opPlus("/").opPlus(wDVarNomdoss),64));
 				
 					WDAPIVM.multitache(1);
 					fWD_majBddThread(wDVar_tmpRep,wDVar_nomFic,wDVarreponseMajapp,wDVarNomdoss);

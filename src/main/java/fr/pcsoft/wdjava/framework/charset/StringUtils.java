@@ -108,6 +108,56 @@ public class StringUtils
 		return res.append(chaine, debut, chaine.length()).toString();
 	}
 
+	/** Remplace chaque occurrence (voir {@link #replace(String, String, String)}). */
+	public static String substitute(String chaine, String recherche, String remplacement)
+	{
+		return replace(chaine, recherche, remplacement);
+	}
+
+	/** Remplace chaque occurrence (voir {@link #replace(String, String, String)}). */
+	public static String replaceAll(String chaine, String recherche, String remplacement)
+	{
+		return replace(chaine, recherche, remplacement);
+	}
+
+	/**
+	 * @return la chaîne avec sa première lettre en majuscule (le reste inchangé).
+	 */
+	public static String capitalize(String chaine)
+	{
+		if (chaine == null || chaine.length() == 0)
+			return chaine;
+		return chaine.substring(0, 1).toUpperCase() + chaine.substring(1);
+	}
+
+	/**
+	 * Clé de Luhn (SIREN, SIRET) : le chiffre qui, ajouté à la fin des chiffres de <i>chiffres</i> (les autres
+	 * caractères sont ignorés), rend le numéro valide.
+	 */
+	public static String computeCheckDigit(String chiffres)
+	{
+		int somme = 0;
+		boolean doubler = true;
+		for (int i = chiffres.length() - 1; i >= 0; i--)
+		{
+			char c = chiffres.charAt(i);
+			if (c < '0' || c > '9')
+				continue;
+			int n = c - '0';
+			if (doubler)
+				n = (n * 2 > 9) ? n * 2 - 9 : n * 2;
+			somme += n;
+			doubler = !doubler;
+		}
+		return String.valueOf((10 - somme % 10) % 10);
+	}
+
+	/** Voir {@link ValueFormatter#formatDouble(double, int)}. */
+	public static String formatDouble(double valeur, int nbUnite)
+	{
+		return ValueFormatter.formatDouble(valeur, nbUnite);
+	}
+
 	/**
 	 * Insère <i>insertion</i> dans la chaîne à la position <i>position</i> (à partir de 0).
 	 */

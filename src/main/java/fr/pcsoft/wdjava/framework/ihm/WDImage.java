@@ -103,6 +103,28 @@ public abstract class WDImage extends WDChamp
 	}
 
 	/**
+	 * Recharge l'image de sa source dans la vue, si <i>force</i> ou si la vue n'affiche pas encore d'image.
+	 * 
+	 * @return vrai si la vue a une image rechargée (son affichage est alors à mettre à jour).
+	 */
+	boolean updateImageMemoire(boolean force)
+	{
+		if (!isVueCreee() || (!force && getVueImage(this).getDrawable() != null))
+			return false;
+		chargerImage();
+		return getVueImage(this).getDrawable() != null;
+	}
+
+	/**
+	 * Redessine l'image affichée.
+	 */
+	void majAffichage()
+	{
+		if (isVueCreee())
+			getCompPrincipal().invalidate();
+	}
+
+	/**
 	 * Applique le mode d'affichage de l'image : 0 taille réelle centrée, 1 adaptée au champ, autres modes
 	 * homothétique centré.
 	 */

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.framework.ihm.filter;
 
 import fr.pcsoft.wdjava.framework.ihm.SelectableText;
 
-interface InputFilter {
+interface InputFilter extends TextFilter {
 
 	String filter(String aPattern, int aPosition, SelectableText aValueComponent);
 
