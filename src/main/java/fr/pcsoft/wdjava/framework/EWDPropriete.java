@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework;
 
 /**
- * Propriétés (..Propriété) accessibles sur les objets du WLangage.
+ * Propriétés (..Propriété) accessibles sur les objets du langage.
  */
 public enum EWDPropriete
 {

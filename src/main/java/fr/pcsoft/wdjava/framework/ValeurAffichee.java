@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 
 /**
- * Base des valeurs simples du WLangage (numériques, chaînes, dates...).
+ * Base des valeurs simples du langage (numériques, chaînes, dates...).
  * <br>
  * Règles communes : deux numériques se comparent et se calculent comme des nombres (monétaire si l'un des deux
  * l'est, réel sinon), un numérique et une chaîne suivent la règle de la chaîne, le reste se compare comme du

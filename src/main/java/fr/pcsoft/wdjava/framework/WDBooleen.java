@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework;
 
 /**
- * Booléen du WLangage : Vrai vaut 1, Faux vaut 0.
+ * Booléen du langage : Vrai vaut 1, Faux vaut 0.
  */
 public class WDBooleen extends ValeurAffichee
 {

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework;
 
 /**
- * Buffer du WLangage : chaîne dont le contenu est binaire (voir WDChaine).
+ * Buffer du langage : chaîne dont le contenu est binaire (voir WDChaine).
  */
 public class WDBuffer extends WDChaine
 {

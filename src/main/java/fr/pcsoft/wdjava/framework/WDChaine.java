@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
- * Chaîne du WLangage.
+ * Chaîne du langage.
  * <br>
  * Le contenu est un texte, ou un contenu binaire (buffer, mémo) lu comme texte dans l'encodage de la chaîne.
  * Une chaîne comparée à un numérique se compare comme un nombre si elle contient un nombre, comme un texte sinon.

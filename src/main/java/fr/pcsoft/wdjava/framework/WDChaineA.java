@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework;
 
 /**
- * Chaîne ANSI du WLangage.
+ * Chaîne ANSI du langage.
  */
 public class WDChaineA extends WDChaine
 {

@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Date du WLangage. Sa forme texte est AAAAMMJJ (vide pour une date vide) ; sa valeur entière est le numéro du
+ * Date du langage. Sa forme texte est AAAAMMJJ (vide pour une date vide) ; sa valeur entière est le numéro du
  * jour compté depuis le 01/01/1800 (ValueFormatter.julianDayNumber / intToDate). Une date neuve vaut le jour
  * courant.
  */

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.framework;
 import fr.pcsoft.wdjava.framework.charset.ValueFormatter;
 
 /**
- * Date-heure du WLangage : une date (WDDate) et une heure (WDHeure). Sa forme texte est AAAAMMJJHHMMSSmmm.
+ * Date-heure du langage : une date (WDDate) et une heure (WDHeure). Sa forme texte est AAAAMMJJHHMMSSmmm.
  * Une date-heure neuve vaut l'instant courant.
  */
 public class WDDateHeure extends ValeurAffichee

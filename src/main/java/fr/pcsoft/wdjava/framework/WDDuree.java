@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.framework;
 import fr.pcsoft.wdjava.framework.charset.ValueFormatter;
 
 /**
- * Durée du WLangage, en millisecondes (signée). Elle se calcule et se compare comme un nombre de millisecondes ;
+ * Durée du langage, en millisecondes (signée). Elle se calcule et se compare comme un nombre de millisecondes ;
  * ses composantes (jours, heures...) portent son signe.
  */
 public class WDDuree extends ValeurAffichee

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.framework.charset.ValueFormatter;
 import java.util.Calendar;
 
 /**
- * Heure du WLangage. Sa forme texte est HHMMSSmmm (millisecondes ; lue aussi en HHMMSSCC) ; sa valeur entière est
+ * Heure du langage. Sa forme texte est HHMMSSmmm (millisecondes ; lue aussi en HHMMSSCC) ; sa valeur entière est
  * le nombre de centièmes de seconde depuis minuit. Une heure neuve vaut l'heure courante.
  */
 public class WDHeure extends ValeurAffichee

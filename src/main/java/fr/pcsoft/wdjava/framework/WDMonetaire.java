@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.framework.charset.ValueFormatter;
 import java.math.BigDecimal;
 
 /**
- * Monétaire du WLangage : décimal exact.
+ * Monétaire du langage : décimal exact.
  */
 public class WDMonetaire extends ValeurAffichee
 {

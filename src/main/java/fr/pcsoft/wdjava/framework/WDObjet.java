@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 
 /**
- * Racine de tous les objets manipulés par le WLangage (valeurs, instances, champs, fenêtres...).
+ * Racine de tous les objets manipulés par le langage (valeurs, instances, champs, fenêtres...).
  * <br>
  * Un objet qui n'est pas lui-même une valeur (référence, proxy, variable non allouée...) renvoie sa cible par
  * <code>getValeur()</code> : les conversions et les opérateurs lui sont alors délégués. Sur un objet sans valeur,
@@ -17,12 +17,12 @@ import java.math.BigDecimal;
 public abstract class WDObjet implements Marker
 {
 	/**
-	 * Variable ErreurDétectée du WLangage.
+	 * Variable ErreurDétectée du langage.
 	 */
 	public static final WDObjet ErreurDetectee = new ErreurDetecteeBooleen(false);
 
 	/**
-	 * Valeur Null du WLangage.
+	 * Valeur Null du langage.
 	 */
 	public static final WDObjet NULL = new WDVoid();
 

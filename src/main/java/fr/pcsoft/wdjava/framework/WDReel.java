@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.math.MathContext;
 
 /**
- * Réel (double) du WLangage.
+ * Réel (double) du langage.
  */
 public class WDReel extends ValeurAffichee implements NumericValue
 {

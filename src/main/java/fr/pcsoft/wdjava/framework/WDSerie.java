@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework;
 
 /**
- * Liste de valeurs entre crochets du WLangage ([a, b, c]), affectée élément par élément.
+ * Liste de valeurs entre crochets du langage ([a, b, c]), affectée élément par élément.
  */
 public class WDSerie extends WDObjet
 {

@@ -46,7 +46,6 @@ public class ZonesEtOngletsTest
 				out.write(tampon, 0, n);
 		}
 		// the project connection, as Fenetre1 opens it
-		GWDPPackdj_android.vWD_Codes_Post.setProvider("WinDevSQLite");
 		GWDPPackdj_android.vWD_Codes_Post.setSource(base.getPath());
 		GWDPPackdj_android.vWD_Codes_Post.setServeur(base.getPath());
 		GWDPPackdj_android.vWD_Codes_Post.setAcces(3);

@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.framework.service.ServiceRegistry;
 
 /**
  * <p>
- * API du langage WLangage correspondant aux fonctions GPS (géolocalisation) du WLangage, sur {@link GeoLocator}.
+ * API du langage du langage correspondant aux fonctions GPS (géolocalisation) du langage, sur {@link GeoLocator}.
  * </p>
  * Une erreur du fournisseur de localisation (désactivé, sans position connue...) est une erreur non fatale.
  */

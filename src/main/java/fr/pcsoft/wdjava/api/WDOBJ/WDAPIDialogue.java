@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.dialog.DialogManager;
 
 /**
- * Fonctions WLangage de dialogue avec l'utilisateur : les boîtes attendent la réponse de l'utilisateur.
+ * Fonctions du langage de dialogue avec l'utilisateur : les boîtes attendent la réponse de l'utilisateur.
  */
 public class WDAPIDialogue
 {

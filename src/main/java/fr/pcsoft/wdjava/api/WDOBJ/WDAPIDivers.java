@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.framework.ihm.view.ViewUtils;
 import fr.pcsoft.wdjava.framework.projet.WDAppelContexte;
 
 /**
- * Fonctions WLangage diverses de l'interface (focus, clavier, navigateur, jauge).
+ * Fonctions du langage diverses de l'interface (focus, clavier, navigateur, jauge).
  */
 public class WDAPIDivers extends WDAPIDivers_Commun
 {

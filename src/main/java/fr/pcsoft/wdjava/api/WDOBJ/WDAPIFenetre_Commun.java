@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.framework.ihm.view.ObjectResolver;
 import fr.pcsoft.wdjava.framework.projet.WDAppelContexte;
 
 /**
- * Fonctions WLangage de gestion des fenêtres (ouverture, fermeture, état, liaison fichier).
+ * Fonctions du langage de gestion des fenêtres (ouverture, fermeture, état, liaison fichier).
  */
 public abstract class WDAPIFenetre_Commun
 {

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.http.WebUtils;
 
 /**
- * Fonctions WLangage sur les textes mis en forme.
+ * Fonctions du langage sur les textes mis en forme.
  */
 public class WDAPIRtf
 {

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.framework.ihm.WDZoneRepetee;
 import fr.pcsoft.wdjava.framework.ihm.view.ObjectResolver;
 
 /**
- * Fonctions WLangage des zones répétées (ZoneRépétée*).
+ * Fonctions du langage des zones répétées (ZoneRépétée*).
  */
 public class WDAPIZoneRepetee
 {

@@ -19,7 +19,7 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Fonctions WLangage de chiffrement : Crypte / Décrypte d'un texte avec un mot de passe.<br>
+ * Fonctions du langage de chiffrement : Crypte / Décrypte d'un texte avec un mot de passe.<br>
  * Chiffrement propre à cette classe (le chiffrement PBE existant du framework a ses noms d'algorithme et son
  * sel masqués) : clé AES de 128 bits dérivée du mot de passe par PBKDF2 (HMAC-SHA1) avec un sel aléatoire,
  * chiffrement AES-GCM (authentifié) avec un vecteur aléatoire. Le résultat est le Base64 de

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.framework.charset.ValueFormatter;
 import java.util.Calendar;
 
 /**
- * Fonctions WLangage sur les dates et les heures.<br>
+ * Fonctions du langage sur les dates et les heures.<br>
  * Les masques sont ceux des appelants : AAAA (année), AA (année sur 2 chiffres), MM (mois), JJ (jour) pour
  * les dates ; HH (heures), MM (minutes), SS (secondes), CC (centièmes) pour les heures. Les autres caractères
  * du masque sont repris tels quels.

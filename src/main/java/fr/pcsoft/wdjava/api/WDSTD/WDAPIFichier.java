@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.framework.ressource.ResourceLoader;
 import fr.pcsoft.wdjava.framework.service.ServiceRegistry;
 
 /**
- * Fonctions WLangage sur les fichiers externes et les répertoires.<br>
+ * Fonctions du langage sur les fichiers externes et les répertoires.<br>
  * Un échec est une erreur non fatale : la fonction renvoie sa valeur d'échec (-1, Faux, chaîne vide...) et
  * ErreurDétectée est vrai.
  */

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.charset.DeviceInfo;
 
 /**
- * Fonctions WLangage sur le système de l'appareil.
+ * Fonctions du langage sur le système de l'appareil.
  */
 public class WDAPISys
 {

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.framework.charset.ValueFormatter;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Fonctions WLangage sur les chaînes. Les positions dans les chaînes commencent à 1.
+ * Fonctions du langage sur les chaînes. Les positions dans les chaînes commencent à 1.
  */
 public class WDAPIChaine
 {

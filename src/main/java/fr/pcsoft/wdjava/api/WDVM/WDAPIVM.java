@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.framework.projet.WDAppelContexte;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 
 /**
- * Fonctions WLangage de la machine virtuelle : pause, fin du programme, erreurs, traitements.
+ * Fonctions du langage de la machine virtuelle : pause, fin du programme, erreurs, traitements.
  */
 public class WDAPIVM
 {

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework.charset;
 
 /**
- * Égalité de deux réels à la précision des réels du WLangage (15 chiffres significatifs).
+ * Égalité de deux réels à la précision des réels du langage (15 chiffres significatifs).
  */
 public final class RealCompare
 {

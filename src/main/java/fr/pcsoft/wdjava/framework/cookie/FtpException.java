@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.framework.exception.CodedException;
 
 /**
  * Échec d'une fonction FTP (session inconnue, commande refusée, transfert interrompu...) : les fonctions du
- * WLangage le transforment en erreur non fatale.
+ * du langage le transforment en erreur non fatale.
  */
 public class FtpException extends CodedException
 {

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.framework.exception.CodedException;
 
 /**
  * Erreur de la géolocalisation et de la cartographie (fournisseur indisponible, position introuvable, marqueur
- * inconnu...) : les fonctions du WLangage la transforment en erreur non fatale.
+ * inconnu...) : les fonctions du langage la transforment en erreur non fatale.
  */
 public class GeoException extends CodedException
 {

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.poo.ObjetPoo;
 
 /**
- * Type Adresse du WLangage : rue, ville, code postal, région, pays, position, étiquette et type, accessibles par
+ * Type Adresse du langage : rue, ville, code postal, région, pays, position, étiquette et type, accessibles par
  * leurs propriétés (voir {@link GeoPropertyIndex}).
  */
 public class WDAdresse extends ObjetPoo

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.framework.WDReel;
 import fr.pcsoft.wdjava.framework.poo.ObjetPoo;
 
 /**
- * Type geoPosition du WLangage : une position (latitude et longitude en degrés) portée par une {@link Location}.
+ * Type geoPosition du langage : une position (latitude et longitude en degrés) portée par une {@link Location}.
  * <br>
  * Une position donnée par le fournisseur de localisation est valide ; une position construite par le code ne
  * l'est qu'une fois l'une de ses coordonnées affectée.

@@ -691,7 +691,7 @@ public abstract class Champ extends ElementIhm implements Cloneable, ChampConten
 	}
 
 	/**
-	 * Couleur du texte du champ (couleur WLangage : 0xBBGGRR, -1 pour la couleur par défaut).
+	 * Couleur du texte du champ (couleur du langage : 0xBBGGRR, -1 pour la couleur par défaut).
 	 */
 	public void setCouleur(int couleur)
 	{
@@ -713,7 +713,7 @@ public abstract class Champ extends ElementIhm implements Cloneable, ChampConten
 	}
 
 	/**
-	 * Couleur de fond du champ (couleur WLangage, -1 pour un fond transparent).
+	 * Couleur de fond du champ (couleur du langage, -1 pour un fond transparent).
 	 */
 	public void setCouleurFond(int couleur)
 	{
@@ -760,7 +760,7 @@ public abstract class Champ extends ElementIhm implements Cloneable, ChampConten
 	}
 
 	/**
-	 * Convertit une couleur WLangage (0xBBGGRR) en couleur Android opaque (0xAARRGGBB).
+	 * Convertit une couleur du langage (0xBBGGRR) en couleur Android opaque (0xAARRGGBB).
 	 */
 	public static int couleurAndroid(int couleurWL)
 	{

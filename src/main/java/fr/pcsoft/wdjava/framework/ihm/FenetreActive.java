@@ -120,7 +120,7 @@ public abstract class FenetreActive extends Champ implements AppWindow, ClasseFe
 	}
 
 	/**
-	 * @return le nom sans casse ni accents (les noms d'objets du WLangage ne les distinguent pas).
+	 * @return le nom sans casse ni accents (les noms d'objets du langage ne les distinguent pas).
 	 */
 	static String normaliserNom(String nom)
 	{

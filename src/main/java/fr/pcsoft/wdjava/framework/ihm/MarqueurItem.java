@@ -5,7 +5,7 @@ import com.google.android.maps.OverlayItem;
 import fr.pcsoft.wdjava.framework.geo.map.WDMarqueur;
 
 /**
- * Élément de la couche des marqueurs d'un champ Carte : le marqueur WLangage (une copie, propre à la carte) placé à
+ * Élément de la couche des marqueurs d'un champ Carte : le marqueur du langage (une copie, propre à la carte) placé à
  * sa position, avec son nom pour titre et sa description pour texte.
  */
 class MarqueurItem extends OverlayItem

@@ -13,8 +13,8 @@ class PeintreFond
 	private final GradientDrawable fond = new GradientDrawable();
 
 	/**
-	 * @param couleurFond couleur du fond (couleur WLangage, -1 : pas de fond)
-	 * @param couleurBord couleur de la bordure (couleur WLangage, -1 : pas de bordure)
+	 * @param couleurFond couleur du fond (couleur du langage, -1 : pas de fond)
+	 * @param couleurBord couleur de la bordure (couleur du langage, -1 : pas de bordure)
 	 * @param rayon rayon des coins en pixels
 	 */
 	PeintreFond(int couleurFond, int couleurBord, int rayon)

@@ -179,7 +179,7 @@ public abstract class WDChamp extends Champ
 	}
 
 	/**
-	 * Applique une couleur (couleur WLangage, -1 : par défaut) et une police au texte d'une vue.
+	 * Applique une couleur (couleur du langage, -1 : par défaut) et une police au texte d'une vue.
 	 */
 	static void appliquerStyle(TextView vue, int couleur, WDPolice police)
 	{

@@ -217,7 +217,7 @@ public abstract class WDZoneRepetee extends ModeleListe
 
 	/**
 	 * Couleurs de fond des cellules : normale, des lignes alternées, du texte et du fond de la ligne
-	 * sélectionnée (couleurs du WLangage, -1 : aucune).
+	 * sélectionnée (couleurs du langage, -1 : aucune).
 	 */
 	public void setCouleurCellule(int fond, int fondAlterne, int couleurSelection, int fondSelection)
 	{

@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Accès par réflexion aux classes du projet (classes WLangage, collections de procédures).
+ * Accès par réflexion aux classes du projet (classes du langage, collections de procédures).
  */
 public class ClasseReflection
 {

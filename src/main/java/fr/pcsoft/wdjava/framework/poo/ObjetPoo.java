@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.framework.WDChaine;
 import fr.pcsoft.wdjava.framework.WDObjet;
 
 /**
- * Objet natif du framework manipulé comme une instance de classe WLangage (marqueur de carte...).
+ * Objet natif du framework manipulé comme une instance de classe du langage (marqueur de carte...).
  */
 public abstract class ObjetPoo extends WDObjet implements WDInstanceTarget, Cloneable
 {

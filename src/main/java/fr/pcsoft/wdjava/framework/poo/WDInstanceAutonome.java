@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework.poo;
 
 /**
- * Classe dont les objets sont eux-mêmes des instances WLangage : l'allocation n'a pas à les envelopper
+ * Classe dont les objets sont eux-mêmes des instances du langage : l'allocation n'a pas à les envelopper
  * dans une {@link WDInstance}.
  */
 public interface WDInstanceAutonome

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.framework.poo;
 import fr.pcsoft.wdjava.framework.WDObjet;
 
 /**
- * Variable WLangage qui désigne une instance : sa valeur est l'objet désigné, auquel elle délègue
+ * Variable du langage qui désigne une instance : sa valeur est l'objet désigné, auquel elle délègue
  * conversions, opérateurs et membres. Sans objet désigné, elle n'est pas allouée.
  */
 public abstract class WDInstanceBase extends WDObjet

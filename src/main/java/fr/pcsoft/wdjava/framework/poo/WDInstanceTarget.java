@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework.poo;
 
 /**
- * Objet que peut désigner une instance WLangage ({@link WDInstanceBase}).
+ * Objet que peut désigner une instance du langage ({@link WDInstanceBase}).
  */
 public interface WDInstanceTarget
 {

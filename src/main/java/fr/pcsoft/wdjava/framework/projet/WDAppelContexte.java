@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.framework.service.ServiceRegistry;
 
 /**
  * Accès au contexte d'appel du thread courant.<br>
- * Chaque thread WLangage secondaire ({@link ThreadContext}) a son propre registre de services ; tous les
+ * Chaque thread du langage secondaire ({@link ThreadContext}) a son propre registre de services ; tous les
  * autres threads partagent celui du thread principal. Le {@link WDContexte} du thread est un service de
  * ce registre.
  */
@@ -50,7 +50,7 @@ public class WDAppelContexte
 	}
 
 	/**
-	 * Notifie le contexte d'appel courant de l'exécution de la fonction WLangage <i>nomFonction</i>
+	 * Notifie le contexte d'appel courant de l'exécution de la fonction du langage <i>nomFonction</i>
 	 * (voir {@link ServiceRegistry#executeFunction(String)}).
 	 * 
 	 * @return le contexte d'appel courant.

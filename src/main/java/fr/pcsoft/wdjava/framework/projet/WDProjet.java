@@ -195,7 +195,7 @@ public abstract class WDProjet
 	}
 
 	/**
-	 * Signale la création d'un thread WLangage secondaire : le projet s'exécute désormais sur plusieurs
+	 * Signale la création d'un thread du langage secondaire : le projet s'exécute désormais sur plusieurs
 	 * threads.
 	 */
 	public void notifCreationThreadWLSecondaire()

@@ -3,14 +3,14 @@ package fr.pcsoft.wdjava.framework.util;
 import java.text.Normalizer;
 
 /**
- * Conversion des noms WLangage en noms Java, comme pour le code généré : les lettres accentuées perdent
+ * Conversion des noms du langage en noms Java, comme pour le code généré : les lettres accentuées perdent
  * leur accent, les caractères qu'un identifiant Java refuse deviennent '_', et un nom de procédure commence
  * par une minuscule (« TéléchargementFTP » devient « telechargementFTP »).
  */
 public class NameConverter
 {
 	/**
-	 * @param nom le nom WLangage.
+	 * @param nom le nom du langage.
 	 * @param minusculeInitiale vrai pour un nom de procédure ou de méthode (initiale en minuscule), faux
 	 *            pour un nom de classe.
 	 * @return le nom Java correspondant.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Fonctions Zip du WLangage : chaque archive ouverte ou créée est désignée par le nom que lui donne le
+ * Fonctions Zip du langage : chaque archive ouverte ou créée est désignée par le nom que lui donne le
  * programme ; les opérations sur l'archive sont celles de {@link ZipArchive}.<br>
  * Les fonctions renvoient 0 en cas de succès ; en cas d'échec elles lèvent une {@link ZipException} qui porte le
  * code d'erreur (codes de {@link ZipArchive} : 1, 2, 7, 8, 13 ; codes de l'archive elle-même : 3, 4, 5).

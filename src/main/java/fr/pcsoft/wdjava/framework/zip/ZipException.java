@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.framework.exception.CodedException;
 
 /**
  * Échec d'une opération sur une archive (voir {@link ZipEngine}) : porte le code d'erreur zip, que la fonction
- * WLangage renvoie et qui accompagne l'erreur non fatale.
+ * du langage renvoie et qui accompagne l'erreur non fatale.
  */
 public class ZipException extends CodedException
 {

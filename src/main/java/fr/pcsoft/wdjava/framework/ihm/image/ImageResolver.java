@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework.ihm.image;
 
 /**
- * Désignation d'une image telle que le WLangage la donne (propriété ..Image).
+ * Désignation d'une image telle que le langage la donne (propriété ..Image).
  */
 public class ImageResolver
 {

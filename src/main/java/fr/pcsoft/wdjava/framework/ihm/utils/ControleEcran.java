@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.framework.ihm.view.Dimension;
 
 /**
  * Orientation de l'écran, conversion de positions et mesure de textes.<br>
- * Orientations (valeurs du WLangage) : 0 libre, 1 verticale, 2 horizontale.
+ * Orientations (valeurs du langage) : 0 libre, 1 verticale, 2 horizontale.
  */
 public class ControleEcran
 {

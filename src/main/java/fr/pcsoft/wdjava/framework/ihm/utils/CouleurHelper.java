@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 /**
  * Couleurs : série de couleurs distinctes (DonneCouleur) et conversion d'une couleur Android en couleur du
- * WLangage (0xBBGGRR).
+ * du langage (0xBBGGRR).
  */
 public class CouleurHelper
 {
@@ -19,7 +19,7 @@ public class CouleurHelper
 	}
 
 	/**
-	 * @return la couleur WLangage (0xBBGGRR, en texte) de la couleur Android <i>couleur</i>.
+	 * @return la couleur du langage (0xBBGGRR, en texte) de la couleur Android <i>couleur</i>.
 	 */
 	public static String toCouleurWL(Object couleur)
 	{

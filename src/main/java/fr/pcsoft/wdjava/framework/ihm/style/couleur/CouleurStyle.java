@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.framework.ihm.style.couleur;
 import fr.pcsoft.wdjava.framework.ihm.Champ;
 
 /**
- * Couleur d'un style (texte, fond) : couleur du WLangage (0xBBGGRR).
+ * Couleur d'un style (texte, fond) : couleur du langage (0xBBGGRR).
  */
 public class CouleurStyle
 {
@@ -15,7 +15,7 @@ public class CouleurStyle
 	}
 
 	/**
-	 * @return la couleur du WLangage.
+	 * @return la couleur du langage.
 	 */
 	public int getCouleur()
 	{
