@@ -642,10 +642,6 @@ public class GWDFFenetre_recherche0 extends WDFenetre {
 			public GWDLibelle1 mWD_Libelle1 = new GWDLibelle1();
 			public GWDidrub1 mWD_idrub1 = new GWDidrub1();
 			public GWDaction1 mWD_action1 = new GWDaction1();
-			/**
-			 * init writes the rubric id into idrub11, and Bouton5 reads it from there. idrub1 is
-			 * not used by this window's code.
-			 */
 			public GWDidrub11 mWD_idrub11 = new GWDidrub11();
 
 			@Override
@@ -718,10 +714,6 @@ public class GWDFFenetre_recherche0 extends WDFenetre {
 			{
 			}
 
-			/**
-			 * Hidden label holding the top-level rubric id set by init. Bouton5 queries its
-			 * children.
-			 */
 			class GWDidrub11 extends WDLibelle
 			{
 				@Override

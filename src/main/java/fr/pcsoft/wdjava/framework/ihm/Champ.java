@@ -2,8 +2,6 @@ package fr.pcsoft.wdjava.framework.ihm;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import fr.pcsoft.wdjava.framework.charset.Clipboard;
 import fr.pcsoft.wdjava.framework.EWDPropriete;
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDChaine;
@@ -637,9 +636,7 @@ public abstract class Champ extends ElementIhm implements Cloneable, ChampConten
 	 */
 	public void copier()
 	{
-		Context contexte = getContexteAndroid();
-		ClipboardManager presse = (ClipboardManager) contexte.getSystemService(ClipboardManager.class);
-		presse.setPrimaryClip(ClipData.newPlainText(nom, getValeur().getString()));
+		Clipboard.setText2(getValeur());
 	}
 
 	/**
@@ -656,10 +653,7 @@ public abstract class Champ extends ElementIhm implements Cloneable, ChampConten
 	 */
 	public void coller()
 	{
-		Context contexte = getContexteAndroid();
-		ClipboardManager presse = (ClipboardManager) contexte.getSystemService(ClipboardManager.class);
-		if (presse.hasPrimaryClip() && presse.getPrimaryClip().getItemCount() > 0)
-			setValeur(String.valueOf(presse.getPrimaryClip().getItemAt(0).coerceToText(contexte)));
+		setValeur(Clipboard.getText());
 	}
 
 	// ---- Libellé, couleurs

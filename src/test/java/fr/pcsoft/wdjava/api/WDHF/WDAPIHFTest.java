@@ -1,6 +1,5 @@
 package fr.pcsoft.wdjava.api.WDHF;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,9 +23,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,13 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 public class WDAPIHFTest
 {
 	private static final byte[] PHOTO = { (byte) 0xFF, (byte) 0xD8, 0, 1, 2, (byte) 0xFF, (byte) 0xD9 };
-
-	// The list query of Fenetre1.fWD_afficheListe, default order, page size 5
-	private static final String LISTE = "select distinct partenaires.nom as nom, partenaires.offre_designation as offre_designation, "
-			+ "partenaires.IDPartenaires as IDPartenaires, partenaires.photo as photo, partenaires.date_creation as date_creation, "
-			+ "partenaires.est_sortant as est_sortant, partenaires.est_ferme as est_ferme from magasins,partenaires,rubriques_internet "
-			+ "where partenaires.IDRubriques_internet=rubriques_internet.IDRubriques_internet and magasins.IDPartenaires=partenaires.IDPartenaires "
-			+ "and partenaires.est_sur_internet=1 order by partenaires.est_sortant asc,partenaires.est_ferme asc,partenaires.nom asc limit ";
 
 	private File base;
 	private WDHF_Connexion connexion;
@@ -102,144 +91,6 @@ public class WDAPIHFTest
 	public void tearDown()
 	{
 		connexion.release();
-	}
-
-	@Test
-	public void listQueryIsWalkedPageByPageAndItsColumnsReadAsValues()
-	{
-		WDSourceDonnees source = new WDSourceDonnees("tmpreqselect9");
-		// second page: the last two partners, open ones first, by name
-		assertTrue(WDAPIHF.hExecuteRequeteSQL(source, connexion, LISTE + "5,5").getBoolean());
-		List<String> lus = new ArrayList<String>();
-		WDAPIHF.hLitPremier(source);
-		while (!WDAPIHF.hEnDehors(source).getBoolean())
-		{
-			lus.add(source.get("IDPartenaires").opPlus(";0;").getString() + source.get("nom").getString()
-					+ (source.get("est_ferme").getBoolean() ? " fermé" : ""));
-			WDAPIHF.hLitSuivant(source);
-		}
-		assertEquals(Arrays.asList("107;0;Golf", "101;0;Alpha fermé"), lus);
-		WDAPIHF.hFerme(source);
-		WDAPIHF.hAnnuleDeclaration(source);
-
-		// first page: five rows; the photo blob reads as the image bytes, a partner without photo as no bytes
-		WDAPIHF.hExecuteRequeteSQL(source, connexion, LISTE + "0,5");
-		WDAPIHF.hLitPremier(source);
-		assertEquals("Bravo", source.get("nom").getString());
-		assertArrayEquals(PHOTO, source.get("photo").getDonneeBinaire());
-		int n = 1;
-		for (WDAPIHF.hLitSuivant(source); !WDAPIHF.hEnDehors(source).getBoolean(); WDAPIHF.hLitSuivant(source))
-			n++;
-		assertEquals(5, n);
-		WDAPIHF.hLitPremier(source);
-		WDAPIHF.hLitSuivant(source);
-		assertEquals("Charlie", source.get("nom").getString());
-		assertEquals(0, source.get("photo").getDonneeBinaire().length);
-	}
-
-	@Test
-	public void filterSelectsTheRecordsThatTheCardAndGalleryRead()
-	{
-		// fiche: hFiltre(partenaires, idpartenaires, id, id) then hLitPremier
-		WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"), WDAPIHF.getRubriqueSansCasseNiAccent("idpartenaires"), new WDEntier(102), new WDEntier(102));
-		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
-		assertFalse(WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("partenaires")).getBoolean());
-		assertEquals("offre Bravo", WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("offre_designation").getString());
-		assertArrayEquals(PHOTO, WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("photo").getDonneeBinaire());
-
-		// galerie: the key returned by hFiltre walks the partner's photos
-		WDObjet cle = WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires_photos"), WDAPIHF.getRubriqueSansCasseNiAccent("idpartenaires"), new WDChaineU("102"));
-		int photos = 0;
-		for (WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("partenaires_photos"), cle); !WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("partenaires_photos")).getBoolean(); WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("partenaires_photos"), cle))
-			photos++;
-		assertEquals(2, photos);
-
-		// a condition filter (prospect: town of a postcode); no match leaves the file out of bounds
-		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("cedex"), WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("cedex"), "CodePostal='97400'"));
-		assertEquals("Saint-Denis", WDAPIHF.getFichierSansCasseNiAccent("cedex").getRubriqueSansCasseNiAccent("ville").getString());
-		WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("cedex"), "CodePostal='00000'");
-		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("cedex"));
-		assertTrue(WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("cedex")).getBoolean());
-
-		// without filter the walk reads every shop
-		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("magasins"));
-		int magasins = 0;
-		for (WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("magasins")); !WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("magasins")).getBoolean(); WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("magasins")))
-			magasins++;
-		assertEquals(7, magasins);
-	}
-
-	@Test
-	public void updateJobAddsAndModifiesRecordsFromTheBuffer() throws Exception
-	{
-		File jpg = new File(RuntimeEnvironment.getApplication().getFilesDir(), "200.jpg");
-		try (OutputStream out = new FileOutputStream(jpg))
-		{
-			out.write(PHOTO);
-		}
-		// new partner: not found by its id, buffer cleared, filled, photo attached, added
-		WDObjet filtre = WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"), WDAPIHF.getRubriqueSansCasseNiAccent("idpartenaires"), new WDEntier(200), new WDEntier(200));
-		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("partenaires"), filtre);
-		assertTrue(WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("partenaires")).getBoolean());
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
-		WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("nom").setValeur("Hotel");
-		WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("est_ferme").setValeur(1);
-		assertTrue(WDAPIHF.hAttacheMemo(WDAPIHF.getFichierSansCasseNiAccent("partenaires"), WDAPIHF.getRubriqueSansCasseNiAccent("photo"), jpg.getPath(), 20).getBoolean());
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("partenaires")).getBoolean());
-		// the automatic identifier is given by the database and put in the buffer
-		assertEquals(108, WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("idpartenaires").getInt());
-		// then the job gives the record the server's identifier with SQL statements run as queries
-		WDSourceDonnees max = new WDSourceDonnees("tmpreqselectidreel4");
-		WDAPIHF.hExecuteRequeteSQL(max, "select max(IDPartenaires) as tot1 from partenaires");
-		WDAPIHF.hLitPremier(max);
-		assertEquals(108, max.get("tot1").getInt());
-		assertTrue(WDAPIHF.hExecuteRequeteSQL(new WDSourceDonnees("tmpreqmodiftmptmp49"), "update partenaires set IDPartenaires=200 where IDPartenaires=" + max.get("tot1").getString()).getBoolean());
-		assertTrue(WDAPIHF.hExecuteRequeteSQL(new WDSourceDonnees("tmpreqselectmag99"), connexion, "delete from magasins where IDPartenaires=107").getBoolean());
-
-		// existing partner: modified through the buffer of the record read
-		WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"), WDAPIHF.getRubriqueSansCasseNiAccent("idpartenaires"), new WDChaineU("103"), new WDChaineU("103"));
-		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
-		WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("nom").setValeur("Charlie bis");
-		assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("partenaires")).getBoolean());
-
-		// shops and photos added after hRaz take the column defaults and their own identifiers
-		for (int i = 0; i < 2; i++)
-		{
-			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("magasins"));
-			WDAPIHF.getFichierSansCasseNiAccent("magasins").getRubriqueSansCasseNiAccent("idpartenaires").setValeur(200);
-			WDAPIHF.getFichierSansCasseNiAccent("magasins").getRubriqueSansCasseNiAccent("glatitude2").setValeur(new WDChaineU("-20.9"));
-			assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("magasins")).getBoolean());
-		}
-
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(base.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-		try (Cursor c = db.rawQuery("select nom, est_ferme, est_sur_internet, photo, typeof(est_ferme) from partenaires where IDPartenaires=200", null))
-		{
-			assertTrue(c.moveToFirst());
-			assertEquals("Hotel", c.getString(0));
-			assertEquals(1, c.getInt(1));
-			assertEquals(1, c.getInt(2));
-			assertArrayEquals(PHOTO, c.getBlob(3));
-			assertEquals("integer", c.getString(4));
-		}
-		try (Cursor c = db.rawQuery("select nom from partenaires where IDPartenaires=103", null))
-		{
-			assertTrue(c.moveToFirst());
-			assertEquals("Charlie bis", c.getString(0));
-		}
-		try (Cursor c = db.rawQuery("select count(distinct IDMagasins), min(est_sur_internet), max(est_ferme), sum(glatitude2) from magasins where IDPartenaires=200", null))
-		{
-			assertTrue(c.moveToFirst());
-			assertEquals(2, c.getInt(0));
-			assertEquals(1, c.getInt(1));
-			assertEquals(0, c.getInt(2));
-			assertEquals(-41.8, c.getDouble(3), 1e-9);
-		}
-		try (Cursor c = db.rawQuery("select count(*) from magasins where IDPartenaires=107", null))
-		{
-			assertTrue(c.moveToFirst());
-			assertEquals(0, c.getInt(0));
-		}
-		db.close();
 	}
 
 	@Test

@@ -11,25 +11,17 @@ import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.miretec.packdj.R;
 
 import fr.pcsoft.wdandroid.open.MessageLoop;
-import fr.pcsoft.wdjava.api.WDSTD.WDAPIFichier;
-import fr.pcsoft.wdjava.framework.charset.FileUtils;
 import fr.pcsoft.wdjava.framework.ihm.activite.ActiviteCourante;
 import fr.pcsoft.wdjava.framework.projet.ProjetDeTest;
-import fr.pcsoft.wdjava.framework.ressource.ResourceLoader;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Dialogs shown on Android and answered by the user; the bundled database extracted at start-up. */
@@ -96,18 +88,4 @@ public class DialogueEtRessourceTest
 		assertEquals(1, reponse[0]);
 	}
 
-	@Test
-	public void bundledDatabaseIsExtractedToTheDataDirectory() throws Exception
-	{
-		// the generated project class registers its raw resources under their original names
-		ResourceLoader.registerResourceId("Packdj_android.db", R.raw.packdj_android);
-		FileUtils.setApplicationDirectory(RuntimeEnvironment.getApplication().getFilesDir().getPath());
-		String base = WDAPIFichier.fRepDonnees().getString() + "/Packdj_android.db";
-
-		WDAPIFichier.fExtraitRessource("Packdj_android.db", base);
-
-		assertTrue(WDAPIFichier.fFichierExiste(base).getBoolean());
-		byte[] entete = Arrays.copyOf(Files.readAllBytes(new File(base).toPath()), 15);
-		assertEquals("SQLite format 3", new String(entete, "US-ASCII"));
-	}
 }

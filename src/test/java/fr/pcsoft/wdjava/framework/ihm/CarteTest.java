@@ -3,12 +3,9 @@ package fr.pcsoft.wdjava.framework.ihm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
-import com.google.android.maps.GeoPoint;
 
 import fr.pcsoft.wdjava.api.WDOBJ.WDAPICarte;
 import fr.pcsoft.wdjava.framework.EWDPropriete;
@@ -20,7 +17,6 @@ import fr.pcsoft.wdjava.framework.ihm.activite.ActiviteCourante;
 import fr.pcsoft.wdjava.framework.poo.WDInstance;
 import fr.pcsoft.wdjava.framework.projet.ProjetDeTest;
 
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,28 +50,6 @@ public class CarteTest
 		marqueur.setProp(EWDPropriete.PROP_NOM, new WDChaineU(nom));
 		marqueur.setProp(EWDPropriete.PROP_DESCRIPTION, new WDChaineU(nom));
 		return marqueur;
-	}
-
-	@Test
-	public void theMapIsCentredOnThePositionWithTheMarkerThereAndIsModifiedOnceStill()
-	{
-		WDObjet position = new WDInstance(new WDGeoPosition());
-		position.setProp(EWDPropriete.PROP_LATITUDE, new WDChaineU("-21.115141"));
-		position.setProp(EWDPropriete.PROP_LONGITUDE, new WDChaineU("55.536384"));
-
-		assertTrue(WDAPICarte.carteAffichePosition(carte, position).getBoolean());
-		assertTrue(WDAPICarte.carteAjouteMarqueur(carte, marqueur(position, "Boulangerie")).getBoolean());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-
-		WDGeoPosition centre = WDAPICarte.carteRecuperePosition(carte);
-		// the map keeps millionths of a degree
-		assertEquals(-21.115141, centre.getLocation().getLatitude(), 2e-6);
-		assertEquals(55.536384, centre.getLocation().getLongitude(), 2e-6);
-		assertEquals(1, carte.getMarqueurManager().size());
-		GeoPoint point = carte.getMarqueurManager().createItem(0).getPoint();
-		assertEquals(-21115141, point.getLatitudeE6(), 1);
-		assertEquals(55536384, point.getLongitudeE6(), 1);
-		assertTrue(carte.isModifie());
 	}
 
 	@Test

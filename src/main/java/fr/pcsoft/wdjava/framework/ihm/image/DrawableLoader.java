@@ -19,6 +19,6 @@ public class DrawableLoader
 		int id = ResourceLoader.getResourceId(nom);
 		if (id > 0)
 			return ActiviteCourante.getActivite().getResources().getDrawable(id, null);
-		return ResourceLoader.getDrawable(nom);
+		return fr.pcsoft.wdjava.framework.ihm.drawable.DrawableLoader.charger(nom);
 	}
 }
