@@ -14,7 +14,6 @@ import java.util.stream.Stream;
  * Data folder layout (all text UTF-8):
  * <ul>
  * <li>{@code news.txt}: the news text, served as is;</li>
- * <li>{@code blocking-date.txt} (optional): the card blocking date AAAA-MM-JJ (absent: the earliest date a card can have);</li>
  * <li>one sub-folder per update package (taken in name order) holding {@code package.txt} and its JPEG files.</li>
  * </ul>
  * {@code package.txt}: lines {@code key=value}; blank lines and lines starting with '#' are skipped. First
@@ -32,9 +31,6 @@ final class DataFolder
 	static void load( StubServer stub, Path dir ) throws IOException
 	{
 		stub.setNews( Files.readString( dir.resolve( "news.txt" ), StandardCharsets.UTF_8 ).strip() );
-		Path blocking = dir.resolve( "blocking-date.txt" );
-		if( Files.exists( blocking ) )
-			stub.setCardBlockingDate( LocalDate.parse( Files.readString( blocking ).strip() ) );
 		List<Path> folders;
 		try( Stream<Path> list = Files.list( dir ) )
 		{

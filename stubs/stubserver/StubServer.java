@@ -34,9 +34,12 @@ public final class StubServer
 
 	private HttpServer server;
 	private String news = "";
-	/** Blocking date answered when none is held: before any card could have been issued. */
+	/**
+	 * date_blocage: the request carries no card number, so whatever date goes out replaces the expiry date of any card
+	 * registered on the phone (jobs.md §6, point 3). The server never extends a card: it answers the earliest date a
+	 * card can have, so that no card, expired or not, is ever given a later expiry than it had.
+	 */
 	private static final LocalDate EARLIEST_CARD_DATE = LocalDate.of( 1900, 1, 1 );
-	private LocalDate cardBlockingDate;
 	private final List<UpdatePackage> packages = new ArrayList<>();
 	private final List<Message> messages = new ArrayList<>();
 	private Consumer<Message> onMessage;
@@ -66,12 +69,6 @@ public final class StubServer
 		news = text;
 	}
 
-	/** The card blocking date; null (the default) means the earliest date a card can have. */
-	public synchronized void setCardBlockingDate( LocalDate date )
-	{
-		cardBlockingDate = date;
-	}
-
 	/** Adds an update package dated {@code date}; fill it through the returned object. */
 	public synchronized UpdatePackage addPackage( LocalDate date )
 	{
@@ -83,11 +80,6 @@ public final class StubServer
 	public synchronized List<Message> messages()
 	{
 		return new ArrayList<>( messages );
-	}
-
-	public synchronized void clearMessages()
-	{
-		messages.clear();
 	}
 
 	/** Called with each contact message as it arrives. */
@@ -129,7 +121,7 @@ public final class StubServer
 					{
 						UpdatePackage pkg = packageAfter( since );
 						reply( ex, method.equals( "GET" ), 200, ( pkg == null ? "vide" : pkg.zipName() ) + "|||"
-							+ blockingDate().format( DateTimeFormatter.ISO_LOCAL_DATE ) );
+							+ EARLIEST_CARD_DATE.format( DateTimeFormatter.ISO_LOCAL_DATE ) );
 					}
 				}
 				else if( host.equals( "updates.example" ) && zip( uri ) != null )
@@ -157,20 +149,6 @@ public final class StubServer
 			if( pkg.date.isAfter( since ) && ( found == null || !pkg.date.isBefore( found.date ) ) )
 				found = pkg;
 		return found;
-	}
-
-	/**
-	 * date_blocage: the request carries no card number, so whatever date goes out replaces the expiry date of any card
-	 * registered on the phone (jobs.md §6, point 3). The server never extends a card: it answers the blocking date it
-	 * holds, never later than today, and by default the earliest date a card can have, so that no card, expired or not,
-	 * is ever given a later expiry than it had.
-	 */
-	private LocalDate blockingDate()
-	{
-		LocalDate today = LocalDate.now();
-		if( cardBlockingDate == null )
-			return EARLIEST_CARD_DATE;
-		return cardBlockingDate.isAfter( today ) ? today : cardBlockingDate;
 	}
 
 	private UpdatePackage zip( URI uri )

@@ -177,19 +177,12 @@ public class WDAPIChaine
 	}
 
 	/**
-	 * Val : valeur numérique de la chaîne dans le format <i>format</i> ("d" décimal, "x" hexadécimal, "o" octal,
-	 * "b" binaire) ; un réel si la valeur décimale a une partie décimale.
+	 * Val : valeur numérique de la chaîne, lue en décimal (le format "d" que les appelants donnent) ; un réel si
+	 * elle a une partie décimale.
 	 */
 	public static WDObjet val(WDObjet chaine, WDObjet format)
 	{
 		String texte = chaine.getString().trim();
-		String f = format.getString().trim().toLowerCase();
-		if (f.equals("x"))
-			return new WDReel(ValueFormatter.parseRadix(texte, 16));
-		if (f.equals("o"))
-			return new WDReel(ValueFormatter.parseRadix(texte, 8));
-		if (f.equals("b"))
-			return new WDReel(ValueFormatter.parseRadix(texte, 2));
 		double valeur = ValueFormatter.parseDouble(texte);
 		if (valeur == Math.rint(valeur) && Math.abs(valeur) <= Integer.MAX_VALUE)
 			return new WDEntier((int)valeur);

@@ -306,8 +306,6 @@ public class WDErreurManager
   public static void reportWarning(String mesg) { notifyNonFatal(WDAppelContexte.getContexte(), mesg); }
   public static void reportSessionException(WDSessionException p_exception) { reportJavaException(p_exception); }
   public static void handleError(WDRMIException p_exception) { reportJavaException(p_exception); }
-  public static void a(String mesg) { throwError(mesg); }
-  public static void b(String mesg, StackTraceElement[] trace) { throwWithStack(mesg, trace); }
 
   private static final void rethrowOrShow(WDException ex){
 		if( WDAppelContexte.getContexte().getTaillePileAppel()>1 ) {

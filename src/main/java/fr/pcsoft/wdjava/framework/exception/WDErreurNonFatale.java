@@ -35,7 +35,7 @@ public class WDErreurNonFatale extends RuntimeException
 
 	/**
 	 * @param valeur la valeur associée à l'erreur (ou null).
-	 * @param erreurHF vrai si l'erreur vient d'une fonction HyperFileSQL.
+	 * @param erreurHF vrai si l'erreur vient d'une fonction d'accès aux données.
 	 */
 	public WDErreurNonFatale(String message, String nomFonction, Object valeur, boolean erreurHF)
 	{

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework.exception;
 
 /**
- * Erreur HyperFileSQL ; {@link WDRemoteException} en dérive.
+ * Erreur d'accès aux données (moteur de fichiers) ; {@link WDRemoteException} en dérive.
  */
 public class WDHFException extends WDSessionException
 {

@@ -62,14 +62,14 @@ public class HyperfileUtils
 	}
 
 	/**
-	 * Session du moteur de données HF pour l'utilisateur <i>utilisateur</i>. Ce runtime n'embarque
+	 * Session du moteur de fichiers natif pour l'utilisateur <i>utilisateur</i>. Ce runtime n'embarque
 	 * pas ce moteur (les données sont dans une base SQLite) : la session ne peut pas être créée.
 	 * 
 	 * @throws WDHFException toujours, le moteur étant absent.
 	 */
 	public static WDHFRemote createDataSession(String utilisateur)
 	{
-		throw new WDHFException("Moteur HF absent : session impossible pour " + utilisateur);
+		throw new WDHFException("Moteur de fichiers absent : session impossible pour " + utilisateur);
 	}
 
 	/**

@@ -29,19 +29,6 @@ public class WDAppelContexte
 	}
 
 	/**
-	 * Libère les services du thread principal ; le prochain appel repart d'un registre neuf.
-	 */
-	static synchronized void libererCtxManagerThreadPrincipal()
-	{
-		if (ctxManagerThreadPrincipal != null)
-		{
-			ServiceRegistry registre = ctxManagerThreadPrincipal;
-			ctxManagerThreadPrincipal = null;
-			registre.releaseAll();
-		}
-	}
-
-	/**
 	 * @return le contexte d'appel du thread courant.
 	 */
 	public static WDContexte getContexte()

@@ -193,7 +193,6 @@ public class WDMSG {
 
 	/** Autres noms des méthodes ci-dessus, sous lesquels d'autres classes les appellent. */
 	public static String getString(String code) { return getMessage(code); }
-	public static String c(String code) { return getFormattedMessage(code); }
 
 	/**
 	 * Message paramétré : selon le nombre d'arguments, {@link #getFormattedMessage(String)},
