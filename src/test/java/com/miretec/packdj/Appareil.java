@@ -1,17 +1,31 @@
 package com.miretec.packdj;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.miretec.packdj.wdgen.GWDPPackdj_android;
 
+import fr.pcsoft.wdjava.api.WDOBJ.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDSTD.WDAPIFichier;
+import fr.pcsoft.wdjava.framework.charset.FileUtils;
+import fr.pcsoft.wdjava.framework.ihm.Champ;
 import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
+import fr.pcsoft.wdjava.framework.ihm.WDLayout;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +33,8 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
 
 /**
  * The device's part under Robolectric: starts the app from the launcher activity that its manifest declares,
@@ -29,6 +45,43 @@ public class Appareil
 {
 	private final Application application = RuntimeEnvironment.getApplication();
 	private final List<ActivityController<? extends Activity>> pile = new ArrayList<ActivityController<? extends Activity>>();
+
+	/**
+	 * Readies the device for a new start of the app (a test's set-up, before {@link #demarrer()}).
+	 */
+	public static void preparer()
+	{
+		// Each test is a new start of the app, but Robolectric keeps the runtime's statics from the tests before,
+		// among them the data directory that the file functions took at their first use: set back to this app's,
+		// as in a new process
+		FileUtils.setApplicationDirectory(RuntimeEnvironment.getApplication().getFilesDir().getPath());
+		// The phone's location is off: the start skips its GPS warm-up (Proc.getGpsStatus calls
+		// LocationManager.getGpsStatus, which this platform refuses; the search around me is another job)
+		LocationManager localisation = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(localisation).setLocationEnabled(false);
+	}
+
+	/**
+	 * As {@link #preparer()}, and starts <i>serveur</i>, which the app's traffic then reaches; {@link #arreter(StubServer)} undoes it.
+	 */
+	public static void preparer(StubServer serveur) throws IOException
+	{
+		preparer();
+		// The windows that load a page at opening reach the local server instead of the Internet
+		serveur.start(0);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(serveur.port()));
+	}
+
+	/**
+	 * Sends the traffic back to the Internet and stops <i>serveur</i> (a test's tear-down, after {@link #preparer(StubServer)}).
+	 */
+	public static void arreter(StubServer serveur)
+	{
+		System.clearProperty("http.proxyHost");
+		System.clearProperty("http.proxyPort");
+		serveur.stop();
+	}
 
 	/**
 	 * Starts the app (the launch intent of its package) and lets it run until it waits for the user.
@@ -168,6 +221,20 @@ public class Appareil
 	}
 
 	/**
+	 * From the home menu, the shopping list, where a tap on the photo of the first partner opens the partner's card
+	 * (with one shop: that shop's card at once).
+	 */
+	public void ficheDuPremierPartenaire()
+	{
+		clic(projet().mWD_Fenetre_accueil.mWD_Bouton2, this);
+		clic(projet().mWD_Fenetre_bonsplans.mWD_Bouton1, this);
+		Champ zone = projet().mWD_Fenetre1.mWD_ZoneRepetee_test;
+		ListView liste = (ListView) zone.getCompPrincipal();
+		clic(champ((ViewGroup) liste.getAdapter().getView(0, null, liste), "Image2"), this);
+		assertVisible(projet().mWD_Fenetre_fiche, this);
+	}
+
+	/**
 	 * The user presses the back key on the visible activity.
 	 */
 	public void retour()
@@ -176,5 +243,73 @@ public class Appareil
 		activite.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activite.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		suivre();
+	}
+
+	public static GWDPPackdj_android projet()
+	{
+		return GWDPPackdj_android.ms_Project;
+	}
+
+	/**
+	 * The user taps the control, then the app runs until it waits for the user again.
+	 */
+	public static void clic(Champ champ, Appareil appareil)
+	{
+		champ.getCompPrincipal().performClick();
+		appareil.suivre();
+	}
+
+	/** The window is the one the user sees (compared by identity: a window's text value is its own). */
+	public static void assertVisible(WDFenetre attendue, Appareil appareil)
+	{
+		WDFenetre visible = appareil.getFenetreVisible();
+		assertTrue("visible: " + (visible == null ? null : visible.getClass().getSimpleName()), visible == attendue);
+	}
+
+	public static boolean ouverte(WDFenetre fenetre)
+	{
+		return WDAPIFenetre.fenEtat(fenetre).getInt() != 8;
+	}
+
+	/** The copy of the zone's control <i>nom</i> in the row view <i>ligne</i>. */
+	public static Champ champ(ViewGroup ligne, String nom)
+	{
+		for (int i = 0; i < ligne.getChildCount(); i++)
+		{
+			View vue = ligne.getChildAt(i);
+			if (vue.getLayoutParams() instanceof WDLayout.LayoutParams && ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp() != null
+					&& ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp()._getNom().equals(nom))
+				return ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp();
+			if (vue instanceof ViewGroup)
+			{
+				Champ trouve = champ((ViewGroup) vue, nom);
+				if (trouve != null)
+					return trouve;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the database that the start extracted, opened for writing (the caller closes it).
+	 */
+	public static SQLiteDatabase base()
+	{
+		return SQLiteDatabase.openDatabase(new File(WDAPIFichier.fRepDonnees().getString(), "Packdj_android.db").getPath(), null,
+				SQLiteDatabase.OPEN_READWRITE);
+	}
+
+	/** Puts a partner on the Internet, created on 29/05/12, into the database. */
+	public static void partenaire(SQLiteDatabase db, int id, int rubrique, String nom, String offre, int ferme, int sortant, String motsCles,
+			String description, byte[] photo)
+	{
+		db.execSQL("insert into partenaires (IDPartenaires, IDRubriques_internet, nom, offre_designation, est_ferme, est_sortant, motscles_rech, description, photo, est_sur_internet, date_creation)"
+				+ " values (?,?,?,?,?,?,?,?,?,1,'20120529')", new Object[] { id, rubrique, nom, offre, ferme, sortant, motsCles, description, photo });
+	}
+
+	public static void magasin(SQLiteDatabase db, String idmag, int partenaire, String adresse, String cp, String ville, String tel)
+	{
+		db.execSQL("insert into magasins (IDMAG, IDPartenaires, adresse1, cp, ville, tel) values (?,?,?,?,?,?)",
+				new Object[] { idmag, partenaire, adresse, cp, ville, tel });
 	}
 }

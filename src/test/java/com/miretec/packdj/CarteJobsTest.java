@@ -1,33 +1,25 @@
 package com.miretec.packdj;
 
+import static com.miretec.packdj.Appareil.assertVisible;
+import static com.miretec.packdj.Appareil.base;
+import static com.miretec.packdj.Appareil.clic;
+import static com.miretec.packdj.Appareil.partenaire;
+import static com.miretec.packdj.Appareil.projet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
-import android.location.LocationManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.miretec.packdj.wdgen.GWDPPackdj_android;
-
 import fr.pcsoft.wdjava.api.WDOBJ.WDAPICarte;
-import fr.pcsoft.wdjava.api.WDSTD.WDAPIFichier;
 import fr.pcsoft.wdjava.framework.WDChaineU;
-import fr.pcsoft.wdjava.framework.charset.FileUtils;
 import fr.pcsoft.wdjava.framework.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.framework.ihm.Champ;
 import fr.pcsoft.wdjava.framework.ihm.WDChampCarte;
-import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
-import fr.pcsoft.wdjava.framework.ihm.WDLayout;
 import fr.pcsoft.wdjava.framework.ihm.WDOnglet;
-
-import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,46 +38,7 @@ public class CarteJobsTest
 	@Before
 	public void setUp()
 	{
-		// as StartJobsTest: the data directory of a new process, and the location off (no GPS warm-up at start)
-		FileUtils.setApplicationDirectory(RuntimeEnvironment.getApplication().getFilesDir().getPath());
-		LocationManager localisation = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(localisation).setLocationEnabled(false);
-	}
-
-	private static GWDPPackdj_android projet()
-	{
-		return GWDPPackdj_android.ms_Project;
-	}
-
-	private static void clic(Champ champ, Appareil appareil)
-	{
-		champ.getCompPrincipal().performClick();
-		appareil.suivre();
-	}
-
-	private static void assertVisible(WDFenetre attendue, Appareil appareil)
-	{
-		WDFenetre visible = appareil.getFenetreVisible();
-		assertTrue("visible: " + (visible == null ? null : visible.getClass().getSimpleName()), visible == attendue);
-	}
-
-	/** The copy of the zone's control <i>nom</i> in the row view <i>ligne</i>. */
-	private static Champ champ(ViewGroup ligne, String nom)
-	{
-		for (int i = 0; i < ligne.getChildCount(); i++)
-		{
-			View vue = ligne.getChildAt(i);
-			if (vue.getLayoutParams() instanceof WDLayout.LayoutParams && ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp() != null
-					&& ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp()._getNom().equals(nom))
-				return ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp();
-			if (vue instanceof ViewGroup)
-			{
-				Champ trouve = champ((ViewGroup) vue, nom);
-				if (trouve != null)
-					return trouve;
-			}
-		}
-		return null;
+		Appareil.preparer();
 	}
 
 	/**
@@ -95,25 +48,13 @@ public class CarteJobsTest
 	private static Appareil ficheDuPartenaire()
 	{
 		Appareil appareil = Appareil.demarrer();
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(WDAPIFichier.fRepDonnees().getString(), "Packdj_android.db").getPath(), null,
-				SQLiteDatabase.OPEN_READWRITE);
-		try
+		try (SQLiteDatabase db = base())
 		{
-			db.execSQL("insert into partenaires (IDPartenaires, IDRubriques_internet, nom, offre_designation, est_sur_internet, date_creation) values (?,?,?,?,1,?)",
-					new Object[] { 501, 43, "Boulangerie du Port", "Une viennoiserie offerte", "20120529" });
+			partenaire(db, 501, 43, "Boulangerie du Port", "Une viennoiserie offerte", 0, 0, null, null, null);
 			db.execSQL("insert into magasins (IDMAG, IDPartenaires, adresse1, cp, ville, tel, glatitude, glongitude, glatitude2, glongitude2) values (?,?,?,?,?,?,?,?,?,?)",
 					new Object[] { "M501", 501, "2 rue du Port", "97400", "Saint-Denis", "(262) 21 12 34", "-20.878920", "55.448090", -20.87892, 55.44809 });
 		}
-		finally
-		{
-			db.close();
-		}
-		clic(projet().mWD_Fenetre_accueil.mWD_Bouton2, appareil);
-		clic(projet().mWD_Fenetre_bonsplans.mWD_Bouton1, appareil);
-		Champ zone = projet().mWD_Fenetre1.mWD_ZoneRepetee_test;
-		ListView liste = (ListView) zone.getCompPrincipal();
-		clic(champ((ViewGroup) liste.getAdapter().getView(0, null, liste), "Image2"), appareil);
-		assertVisible(projet().mWD_Fenetre_fiche, appareil);
+		appareil.ficheDuPremierPartenaire();
 		return appareil;
 	}
 

@@ -1,15 +1,20 @@
 package com.miretec.packdj;
 
+import static com.miretec.packdj.Appareil.assertVisible;
+import static com.miretec.packdj.Appareil.base;
+import static com.miretec.packdj.Appareil.champ;
+import static com.miretec.packdj.Appareil.clic;
+import static com.miretec.packdj.Appareil.magasin;
+import static com.miretec.packdj.Appareil.ouverte;
+import static com.miretec.packdj.Appareil.partenaire;
+import static com.miretec.packdj.Appareil.projet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,21 +27,14 @@ import android.widget.TextView;
 import com.miretec.packdj.wdgen.GWDFFenetre1;
 import com.miretec.packdj.wdgen.GWDFFenetre_fiche;
 import com.miretec.packdj.wdgen.GWDFFenetre_recherche;
-import com.miretec.packdj.wdgen.GWDPPackdj_android;
 
-import fr.pcsoft.wdjava.api.WDOBJ.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDOBJ.WDAPIZoneRepetee;
-import fr.pcsoft.wdjava.api.WDSTD.WDAPIFichier;
-import fr.pcsoft.wdjava.framework.charset.FileUtils;
 import fr.pcsoft.wdjava.framework.ihm.Champ;
-import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
-import fr.pcsoft.wdjava.framework.ihm.WDLayout;
 import fr.pcsoft.wdjava.framework.ihm.WDOnglet;
 import fr.pcsoft.wdjava.framework.ihm.WDZoneRepetee;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +46,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -63,15 +60,7 @@ public class DataJobsTest
 	@Before
 	public void setUp()
 	{
-		// as StartJobsTest: the data directory of a new process, and the location off (no GPS warm-up)
-		FileUtils.setApplicationDirectory(RuntimeEnvironment.getApplication().getFilesDir().getPath());
-		LocationManager localisation = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(localisation).setLocationEnabled(false);
-	}
-
-	private static GWDPPackdj_android projet()
-	{
-		return GWDPPackdj_android.ms_Project;
+		Appareil.preparer();
 	}
 
 	/**
@@ -82,9 +71,7 @@ public class DataJobsTest
 	private static Appareil demarrer(int loisirsEnPlus) throws IOException
 	{
 		Appareil appareil = Appareil.demarrer();
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(WDAPIFichier.fRepDonnees().getString(), "Packdj_android.db").getPath(), null,
-				SQLiteDatabase.OPEN_READWRITE);
-		try
+		try (SQLiteDatabase db = base())
 		{
 			partenaire(db, 101, 43, "Azur Mode", "-10% sur la collection", 0, 0, "AZUR MODE VETEMENTS", "<p>Pr[e3]t-[a1]-porter et accessoires</p>", png(30, 20));
 			db.execSQL("update partenaires set offre_description=?, conditions_speciales=? where IDPartenaires=101",
@@ -113,24 +100,7 @@ public class DataJobsTest
 			for (String ville : new String[] { "Saint-Denis", "Saint-Pierre", "Saint-Gilles" })
 				db.execSQL("insert into villes_secteur (ville) values (?)", new Object[] { ville });
 		}
-		finally
-		{
-			db.close();
-		}
 		return appareil;
-	}
-
-	private static void partenaire(SQLiteDatabase db, int id, int rubrique, String nom, String offre, int ferme, int sortant, String motsCles,
-			String description, byte[] photo)
-	{
-		db.execSQL("insert into partenaires (IDPartenaires, IDRubriques_internet, nom, offre_designation, est_ferme, est_sortant, motscles_rech, description, photo, est_sur_internet, date_creation)"
-				+ " values (?,?,?,?,?,?,?,?,?,1,'20120529')", new Object[] { id, rubrique, nom, offre, ferme, sortant, motsCles, description, photo });
-	}
-
-	private static void magasin(SQLiteDatabase db, String idmag, int partenaire, String adresse, String cp, String ville, String tel)
-	{
-		db.execSQL("insert into magasins (IDMAG, IDPartenaires, adresse1, cp, ville, tel) values (?,?,?,?,?,?)",
-				new Object[] { idmag, partenaire, adresse, cp, ville, tel });
 	}
 
 	private static byte[] png(int largeur, int hauteur) throws IOException
@@ -138,23 +108,6 @@ public class DataJobsTest
 		ByteArrayOutputStream octets = new ByteArrayOutputStream();
 		ImageIO.write(new BufferedImage(largeur, hauteur, BufferedImage.TYPE_INT_RGB), "png", octets);
 		return octets.toByteArray();
-	}
-
-	private static void clic(Champ champ, Appareil appareil)
-	{
-		champ.getCompPrincipal().performClick();
-		appareil.suivre();
-	}
-
-	private static void assertVisible(WDFenetre attendue, Appareil appareil)
-	{
-		WDFenetre visible = appareil.getFenetreVisible();
-		assertTrue("visible: " + (visible == null ? null : visible.getClass().getSimpleName()), visible == attendue);
-	}
-
-	private static boolean ouverte(WDFenetre fenetre)
-	{
-		return WDAPIFenetre.fenEtat(fenetre).getInt() != 8;
 	}
 
 	/** The view of row <i>n</i> (from 1) of the zone, as its list shows it. */
@@ -167,25 +120,6 @@ public class DataJobsTest
 				return (ViewGroup) liste.getChildAt(i);
 		}
 		return (ViewGroup) liste.getAdapter().getView(n - 1, null, liste);
-	}
-
-	/** The copy of the zone's control <i>nom</i> in the row view <i>ligne</i>. */
-	private static Champ champ(ViewGroup ligne, String nom)
-	{
-		for (int i = 0; i < ligne.getChildCount(); i++)
-		{
-			View vue = ligne.getChildAt(i);
-			if (vue.getLayoutParams() instanceof WDLayout.LayoutParams && ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp() != null
-					&& ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp()._getNom().equals(nom))
-				return ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp();
-			if (vue instanceof ViewGroup)
-			{
-				Champ trouve = champ((ViewGroup) vue, nom);
-				if (trouve != null)
-					return trouve;
-			}
-		}
-		return null;
 	}
 
 	private static View vue(Champ champ)

@@ -1,5 +1,11 @@
 package com.miretec.packdj;
 
+import static com.miretec.packdj.Appareil.assertVisible;
+import static com.miretec.packdj.Appareil.base;
+import static com.miretec.packdj.Appareil.clic;
+import static com.miretec.packdj.Appareil.magasin;
+import static com.miretec.packdj.Appareil.ouverte;
+import static com.miretec.packdj.Appareil.projet;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,29 +14,19 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.location.LocationManager;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.miretec.packdj.wdgen.GWDFFenetre_contact;
 import com.miretec.packdj.wdgen.GWDFFenetre_contact_allok;
 import com.miretec.packdj.wdgen.GWDFFenetre_verif_maj;
 import com.miretec.packdj.wdgen.GWDPPackdj_android;
 
-import fr.pcsoft.wdjava.api.WDOBJ.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDSTD.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDSTD.WDAPIDate;
-import fr.pcsoft.wdjava.api.WDSTD.WDAPIFichier;
-import fr.pcsoft.wdjava.framework.charset.FileUtils;
 import fr.pcsoft.wdjava.framework.ihm.Champ;
-import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
-import fr.pcsoft.wdjava.framework.ihm.WDLayout;
 import fr.pcsoft.wdjava.framework.ihm.WDZoneRepetee;
 import fr.pcsoft.wdjava.framework.procedure.ThreadRegistry;
 
@@ -48,7 +44,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.StubServer;
@@ -66,49 +61,19 @@ public class NetJobsTest
 	@Before
 	public void setUp() throws Exception
 	{
-		// As StartJobsTest: a new start of the app, location off, its traffic sent to the local server
-		FileUtils.setApplicationDirectory(RuntimeEnvironment.getApplication().getFilesDir().getPath());
-		LocationManager localisation = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(localisation).setLocationEnabled(false);
-		serveur.start(0);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(serveur.port()));
+		Appareil.preparer(serveur);
 	}
 
 	@After
 	public void tearDown()
 	{
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
-		serveur.stop();
-	}
-
-	private static GWDPPackdj_android projet()
-	{
-		return GWDPPackdj_android.ms_Project;
-	}
-
-	private static void clic(Champ champ, Appareil appareil)
-	{
-		champ.getCompPrincipal().performClick();
-		appareil.suivre();
+		Appareil.arreter(serveur);
 	}
 
 	/** The user types <i>texte</i> in the entry field. */
 	private static void saisir(Champ champ, String texte)
 	{
 		((EditText) champ.getCompPrincipal()).setText(texte);
-	}
-
-	private static void assertVisible(WDFenetre attendue, Appareil appareil)
-	{
-		WDFenetre visible = appareil.getFenetreVisible();
-		assertTrue("visible: " + (visible == null ? null : visible.getClass().getSimpleName()), visible == attendue);
-	}
-
-	private static boolean ouverte(WDFenetre fenetre)
-	{
-		return WDAPIFenetre.fenEtat(fenetre).getInt() != 8;
 	}
 
 	/** The message of the dialog on screen, which the user then closes with its button. */
@@ -136,12 +101,6 @@ public class NetJobsTest
 		appareil.suivre();
 	}
 
-	private static SQLiteDatabase base()
-	{
-		return SQLiteDatabase.openDatabase(new File(WDAPIFichier.fRepDonnees().getString(), "Packdj_android.db").getPath(), null,
-				SQLiteDatabase.OPEN_READWRITE);
-	}
-
 	private static String valeur(SQLiteDatabase base, String sql, String... parametres)
 	{
 		try (Cursor c = base.rawQuery(sql, parametres))
@@ -158,25 +117,6 @@ public class NetJobsTest
 			c.moveToFirst();
 			return c.getBlob(0);
 		}
-	}
-
-	/** The copy of the zone's control <i>nom</i> in the row view <i>ligne</i>. */
-	private static Champ champ(ViewGroup ligne, String nom)
-	{
-		for (int i = 0; i < ligne.getChildCount(); i++)
-		{
-			View vue = ligne.getChildAt(i);
-			if (vue.getLayoutParams() instanceof WDLayout.LayoutParams && ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp() != null
-					&& ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp()._getNom().equals(nom))
-				return ((WDLayout.LayoutParams) vue.getLayoutParams()).getChamp();
-			if (vue instanceof ViewGroup)
-			{
-				Champ trouve = champ((ViewGroup) vue, nom);
-				if (trouve != null)
-					return trouve;
-			}
-		}
-		return null;
 	}
 
 	@Test
@@ -237,16 +177,10 @@ public class NetJobsTest
 		{
 			base.execSQL("insert into partenaires (IDPartenaires, IDRubriques_internet, nom, offre_designation) values (?,?,?,?)",
 					new Object[] { 1392, 43, "Boutique Corail", "-10 % sur tout" });
-			base.execSQL("insert into magasins (IDMAG, IDPartenaires, adresse1, ville) values (?,?,?,?)",
-					new Object[] { "M1392", 1392, "12 rue de Paris", "Saint-Denis" });
+			magasin(base, "M1392", 1392, "12 rue de Paris", null, "Saint-Denis", null);
 		}
-		// shopping list, the partner's row, its card (one shop: shown at once), its details, the contact form
-		clic(projet().mWD_Fenetre_accueil.mWD_Bouton2, appareil);
-		clic(projet().mWD_Fenetre_bonsplans.mWD_Bouton1, appareil);
-		WDZoneRepetee zone = projet().mWD_Fenetre1.mWD_ZoneRepetee_test;
-		ListView liste = (ListView) zone.getCompPrincipal();
-		clic(champ((ViewGroup) liste.getAdapter().getView(0, null, liste), "Image2"), appareil);
-		assertVisible(projet().mWD_Fenetre_fiche, appareil);
+		// the partner's card, its details, the contact form
+		appareil.ficheDuPremierPartenaire();
 		clic(projet().mWD_Fenetre_fiche.mWD_BOUTON7, appareil);
 		clic(projet().mWD_Fenetre_fiche_infos.mWD_BOUTON8, appareil);
 		GWDFFenetre_contact formulaire = projet().mWD_Fenetre_contact;

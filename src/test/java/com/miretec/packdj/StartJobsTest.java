@@ -1,14 +1,15 @@
 package com.miretec.packdj;
 
+import static com.miretec.packdj.Appareil.assertVisible;
+import static com.miretec.packdj.Appareil.clic;
+import static com.miretec.packdj.Appareil.ouverte;
+import static com.miretec.packdj.Appareil.projet;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Process;
 import android.view.View;
@@ -17,14 +18,10 @@ import android.widget.TextView;
 
 import com.miretec.packdj.wdgen.GWDPPackdj_android;
 
-import fr.pcsoft.wdjava.api.WDOBJ.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDOBJ.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.api.WDSTD.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDSTD.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDSTD.WDAPIFichier;
-import fr.pcsoft.wdjava.framework.charset.FileUtils;
-import fr.pcsoft.wdjava.framework.ihm.Champ;
-import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
 
 import java.io.File;
 import java.io.InputStream;
@@ -52,37 +49,13 @@ public class StartJobsTest
 	@Before
 	public void setUp() throws Exception
 	{
-		// Each test is a new start of the app, but Robolectric keeps the runtime's statics from the tests before,
-		// among them the data directory that the file functions took at their first use: set back to this app's,
-		// as in a new process
-		FileUtils.setApplicationDirectory(RuntimeEnvironment.getApplication().getFilesDir().getPath());
-		// The phone's location is off: the start skips its GPS warm-up (Proc.getGpsStatus calls
-		// LocationManager.getGpsStatus, which this platform refuses; the search around me is another job)
-		LocationManager localisation = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(localisation).setLocationEnabled(false);
-		// The windows that load a page at opening reach the local server instead of the Internet
-		serveur.start(0);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(serveur.port()));
+		Appareil.preparer(serveur);
 	}
 
 	@After
 	public void tearDown()
 	{
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
-		serveur.stop();
-	}
-
-	private static GWDPPackdj_android projet()
-	{
-		return GWDPPackdj_android.ms_Project;
-	}
-
-	private static void clic(Champ champ, Appareil appareil)
-	{
-		champ.getCompPrincipal().performClick();
-		appareil.suivre();
+		Appareil.arreter(serveur);
 	}
 
 	/** Texts shown on the screen of the visible window. */
@@ -104,18 +77,6 @@ public class StartJobsTest
 			for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++)
 				ajouterTextes(((ViewGroup) vue).getChildAt(i), textes);
 		}
-	}
-
-	/** The window is the one the user sees (compared by identity: a window's text value is its own). */
-	private static void assertVisible(WDFenetre attendue, Appareil appareil)
-	{
-		WDFenetre visible = appareil.getFenetreVisible();
-		assertTrue("visible: " + (visible == null ? null : visible.getClass().getSimpleName()), visible == attendue);
-	}
-
-	private static boolean ouverte(WDFenetre fenetre)
-	{
-		return WDAPIFenetre.fenEtat(fenetre).getInt() != 8;
 	}
 
 	@Test
