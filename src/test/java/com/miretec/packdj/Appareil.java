@@ -5,10 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
+import android.compat.Compatibility;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,11 +19,13 @@ import android.widget.ListView;
 import com.miretec.packdj.wdgen.GWDPPackdj_android;
 
 import fr.pcsoft.wdjava.api.WDOBJ.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDOBJ.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.api.WDSTD.WDAPIFichier;
 import fr.pcsoft.wdjava.framework.charset.FileUtils;
 import fr.pcsoft.wdjava.framework.ihm.Champ;
 import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
 import fr.pcsoft.wdjava.framework.ihm.WDLayout;
+import fr.pcsoft.wdjava.framework.ihm.WDZoneRepetee;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,10 +58,6 @@ public class Appareil
 		// among them the data directory that the file functions took at their first use: set back to this app's,
 		// as in a new process
 		FileUtils.setApplicationDirectory(RuntimeEnvironment.getApplication().getFilesDir().getPath());
-		// The phone's location is off: the start skips its GPS warm-up (Proc.getGpsStatus calls
-		// LocationManager.getGpsStatus, which this platform refuses; the search around me is another job)
-		LocationManager localisation = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(localisation).setLocationEnabled(false);
 	}
 
 	/**
@@ -89,6 +88,17 @@ public class Appareil
 	public static Appareil demarrer()
 	{
 		Appareil appareil = new Appareil();
+		// Android's rule for the app's target SDK, which Robolectric doesn't apply: the GPS status calls are
+		// refused only to apps that target a later SDK than 30 (see ShadowLocalisation)
+		if (appareil.application.getApplicationInfo().targetSdkVersion <= Build.VERSION_CODES.R)
+			Compatibility.setBehaviorChangeDelegate(new Compatibility.BehaviorChangeDelegate()
+			{
+				@Override
+				public boolean isChangeEnabled(long changement)
+				{
+					return changement != LocationManager.BLOCK_GPS_STATUS_USAGE;
+				}
+			});
 		Intent lancement = appareil.application.getPackageManager().getLaunchIntentForPackage(appareil.application.getPackageName());
 		appareil.lancer(lancement);
 		appareil.suivre();
@@ -288,6 +298,19 @@ public class Appareil
 			}
 		}
 		return null;
+	}
+
+	/** Partners listed by Fenetre1, in order: hidden name of each filled row. */
+	public static List<String> liste()
+	{
+		WDZoneRepetee zone = projet().mWD_Fenetre1.mWD_ZoneRepetee_test;
+		List<String> noms = new ArrayList<String>();
+		for (int n = 1; n <= WDAPIZoneRepetee.zoneRepeteeOccurrence(zone).getInt(); n++)
+		{
+			if (!zone.get(n).get("nom").getString().isEmpty())
+				noms.add(zone.get(n).get("nom").getString());
+		}
+		return noms;
 	}
 
 	/**

@@ -3,15 +3,22 @@ package com.miretec.packdj;
 import static com.miretec.packdj.Appareil.assertVisible;
 import static com.miretec.packdj.Appareil.base;
 import static com.miretec.packdj.Appareil.clic;
+import static com.miretec.packdj.Appareil.liste;
+import static com.miretec.packdj.Appareil.ouverte;
 import static com.miretec.packdj.Appareil.partenaire;
 import static com.miretec.packdj.Appareil.projet;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDOBJ.WDAPICarte;
@@ -20,6 +27,8 @@ import fr.pcsoft.wdjava.framework.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.framework.ihm.Champ;
 import fr.pcsoft.wdjava.framework.ihm.WDChampCarte;
 import fr.pcsoft.wdjava.framework.ihm.WDOnglet;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The partner's shop on the phone and on the map (J13, J15) and the search around me (J11), from the launcher,
- * on the database the start extracts, into which the test puts a partner with one shop.
+ * on the database the start extracts, into which the test puts partners and their shops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarteJobsTest
@@ -96,15 +105,53 @@ public class CarteJobsTest
 		assertEquals(0, carte.getMarqueurManager().size());
 	}
 
-	@Test
-	public void j11WithTheLocationOffTheSearchAroundMeSaysSoAndStays()
+	/** From the home menu to the search window's pane "Autour de moi". */
+	private static WDOnglet autourDeMoi(Appareil appareil)
 	{
-		Appareil appareil = Appareil.demarrer();
 		clic(projet().mWD_Fenetre_accueil.mWD_Bouton2, appareil);
 		clic(projet().mWD_Fenetre_bonsplans.mWD_BOUTON7, appareil);
 		assertVisible(projet().mWD_Fenetre_recherche, appareil);
-
 		WDOnglet onglet = projet().mWD_Fenetre_recherche.mWD_Onglet1;
+		((TabHost) onglet.getCompPrincipal()).setCurrentTab(2);
+		appareil.suivre();
+		return onglet;
+	}
+
+	@Test
+	public void j11TheSearchAroundMeListsThePartnersWithinRangeNearestFirst()
+	{
+		Appareil appareil = Appareil.demarrer();
+		try (SQLiteDatabase db = base())
+		{
+			// squared distance in degrees to the phone: 0.0025, 0.0001 and 0.25 (out of range: 0.02)
+			partenaire(db, 601, 43, "Atelier du Barachois", "", 0, 0, null, null, null);
+			db.execSQL("insert into magasins (IDMAG, IDPartenaires, glatitude, glongitude, glatitude2, glongitude2) values ('G1', 601, '-20.83', '55.45', -20.83, 55.45)");
+			partenaire(db, 602, 46, "Plongee de l'Ermitage", "", 0, 0, null, null, null);
+			db.execSQL("insert into magasins (IDMAG, IDPartenaires, glatitude, glongitude, glatitude2, glongitude2) values ('G2', 602, '-20.88', '55.46', -20.88, 55.46)");
+			partenaire(db, 603, 40, "Cafe de Cilaos", "", 0, 0, null, null, null);
+			db.execSQL("insert into magasins (IDMAG, IDPartenaires, glatitude, glongitude, glatitude2, glongitude2) values ('G3', 603, '-21.38', '55.45', -21.38, 55.45)");
+		}
+		Location ici = new Location(LocationManager.GPS_PROVIDER);
+		ici.setLatitude(-20.88);
+		ici.setLongitude(55.45);
+		ici.setTime(System.currentTimeMillis());
+		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, ici);
+
+		WDOnglet onglet = autourDeMoi(appareil);
+		clic((Champ) onglet.getFils("Bouton4"), appareil);
+		clic((Champ) onglet.getFils("Bouton5"), appareil);
+
+		assertVisible(projet().mWD_Fenetre1, appareil);
+		assertFalse(ouverte(projet().mWD_Fenetre_recherche));
+		assertEquals(Arrays.asList("Plongee de l'Ermitage", "Atelier du Barachois"), liste());
+	}
+
+	@Test
+	public void j11WithTheLocationOffTheSearchAroundMeSaysSoAndStays()
+	{
+		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+		Appareil appareil = Appareil.demarrer();
+		WDOnglet onglet = autourDeMoi(appareil);
 		clic((Champ) onglet.getFils("Bouton5"), appareil);
 		AlertDialog message = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(message.isShowing());

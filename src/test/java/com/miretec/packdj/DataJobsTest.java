@@ -4,6 +4,7 @@ import static com.miretec.packdj.Appareil.assertVisible;
 import static com.miretec.packdj.Appareil.base;
 import static com.miretec.packdj.Appareil.champ;
 import static com.miretec.packdj.Appareil.clic;
+import static com.miretec.packdj.Appareil.liste;
 import static com.miretec.packdj.Appareil.magasin;
 import static com.miretec.packdj.Appareil.ouverte;
 import static com.miretec.packdj.Appareil.partenaire;
@@ -161,19 +162,6 @@ public class DataJobsTest
 	{
 		Drawable image = ((ImageView) champ.getCompPrincipal()).getDrawable();
 		return image instanceof BitmapDrawable ? ((BitmapDrawable) image).getBitmap().getWidth() + "x" + ((BitmapDrawable) image).getBitmap().getHeight() : "";
-	}
-
-	/** Partners listed by Fenetre1, in order: hidden name of each filled row. */
-	private static List<String> liste()
-	{
-		WDZoneRepetee zone = projet().mWD_Fenetre1.mWD_ZoneRepetee_test;
-		List<String> noms = new ArrayList<String>();
-		for (int n = 1; n <= WDAPIZoneRepetee.zoneRepeteeOccurrence(zone).getInt(); n++)
-		{
-			if (!zone.get(n).get("nom").getString().isEmpty())
-				noms.add(zone.get(n).get("nom").getString());
-		}
-		return noms;
 	}
 
 	private static ViewGroup ligneListe(int n)

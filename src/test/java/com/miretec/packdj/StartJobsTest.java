@@ -8,8 +8,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Process;
 import android.view.View;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 import stubserver.StubServer;
@@ -106,6 +110,9 @@ public class StartJobsTest
 		assertFalse(ouverte(projet().mWD_Fenetre_chargementaccueil));
 		assertVisible(projet().mWD_Fenetre_accueil, appareil);
 		assertTrue(ouverte(projet().mWD_Fenetre1));
+		// the location is on: the GPS warm-up ran, with no error dialog
+		assertTrue(((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER));
+		assertNull(ShadowDialog.getLatestDialog());
 	}
 
 	@Test
