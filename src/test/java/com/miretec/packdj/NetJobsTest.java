@@ -134,8 +134,9 @@ public class NetJobsTest
 		assertTrue(serveur.messages().isEmpty());
 		assertVisible(formulaire, appareil);
 
-		saisir(formulaire.mWD_Saisie1, "Payet");
-		saisir(formulaire.mWD_Saisie2, "Jean");
+		// typed in lower case: the name's mask puts it in upper case, the first name's its first letter
+		saisir(formulaire.mWD_Saisie1, "hoarau");
+		saisir(formulaire.mWD_Saisie2, "marie");
 		saisir(formulaire.mWD_Saisie12, "Je voudrais le Pack & la carte");
 		clic(formulaire.mWD_Bouton1, appareil);
 
@@ -143,8 +144,8 @@ public class NetJobsTest
 		assertEquals(1, messages.size());
 		assertEquals("www.djcontact.example/receipt_contact_all.php", messages.get(0).host() + messages.get(0).path());
 		Map<String, String> champs = messages.get(0).fields();
-		assertEquals("Payet", champs.get("nom"));
-		assertEquals("Jean", champs.get("prenom"));
+		assertEquals("HOARAU", champs.get("nom"));
+		assertEquals("Marie", champs.get("prenom"));
 		assertEquals("jean@exemple.re", champs.get("email"));
 		assertEquals("", champs.get("tel"));
 		assertEquals("Je voudrais le Pack & la carte", champs.get("commentaires"));
@@ -186,7 +187,8 @@ public class NetJobsTest
 		GWDFFenetre_contact formulaire = projet().mWD_Fenetre_contact;
 		assertVisible(formulaire, appareil);
 
-		saisir(formulaire.mWD_Saisie1, "Payet");
+		saisir(formulaire.mWD_Saisie1, "grondin");
+		saisir(formulaire.mWD_Saisie2, "paul");
 		saisir(formulaire.mWD_Saisie9, "0692 00 00 00");
 		saisir(formulaire.mWD_Saisie12, "Ouvert le dimanche ?");
 		clic(formulaire.mWD_Bouton1, appareil);
@@ -195,7 +197,8 @@ public class NetJobsTest
 		assertEquals(1, messages.size());
 		assertEquals("www.contact-form.example/receipt_contact.php", messages.get(0).host() + messages.get(0).path());
 		Map<String, String> champs = messages.get(0).fields();
-		assertEquals("Payet", champs.get("nom"));
+		assertEquals("GRONDIN", champs.get("nom"));
+		assertEquals("Paul", champs.get("prenom"));
 		assertEquals("0692 00 00 00", champs.get("tel"));
 		assertEquals("", champs.get("email"));
 		assertEquals("Ouvert le dimanche ?", champs.get("commentaires"));

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AbsoluteLayout;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,12 +23,15 @@ import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.ihm.drawable.DrawableLoader;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Generated windows open through their activity, show their controls and run their handlers. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +93,23 @@ public class FenetresTest
 
 		assertTrue(activite.get().isFinishing());
 		assertFalse(attente.isFenetreCree());
+	}
+
+	@Test
+	public void aClickOnADateOrTimeFieldOpensItsPicker()
+	{
+		ActivityController<GWDFFenetre2.WDActiviteFenetre> lanceur = Robolectric.buildActivity(GWDFFenetre2.WDActiviteFenetre.class).setup();
+		GWDFFenetre_fiche_litige litige = GWDPPackdj_android.ms_Project.mWD_Fenetre_fiche_litige;
+		WDAPIFenetre.ouvreSoeur(litige, new WDObjet[] { new WDEntier(1), new WDEntier(1) });
+		Robolectric.buildActivity(GWDFFenetre_fiche_litige.WDActiviteFenetre.class, shadowOf(lanceur.get()).getNextStartedActivity()).setup();
+
+		// the date field (mask JJ/MM/AAAA): the date picker, on today's date
+		litige.mWD_ddn1.getCompPrincipal().performClick();
+		DatePicker date = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+		assertEquals(LocalDate.now(), LocalDate.of(date.getYear(), date.getMonth() + 1, date.getDayOfMonth()));
+		// the time field (mask HH:MM): the time picker
+		litige.mWD_ddn2.getCompPrincipal().performClick();
+		assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
 	}
 
 	@Test

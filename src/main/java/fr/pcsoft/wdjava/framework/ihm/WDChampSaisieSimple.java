@@ -4,19 +4,28 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
+import fr.pcsoft.wdjava.api.WDHF.WDAPIHF;
 import fr.pcsoft.wdjava.framework.WDChaine;
+import fr.pcsoft.wdjava.framework.WDChaineU;
 import fr.pcsoft.wdjava.framework.WDObjet;
+import fr.pcsoft.wdjava.framework.ihm.filter.DateMask;
+import fr.pcsoft.wdjava.framework.ihm.filter.MaskFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Champ de saisie : sa valeur est le texte saisi. Une saisie de l'utilisateur exécute son code de modification
- * ; la prise et la perte du focus exécutent ses codes d'entrée et de sortie.
+ * Champ de saisie : sa valeur est le texte saisi, tel que son masque de saisie le retient. Une saisie de
+ * l'utilisateur exécute son code de modification ; la prise et la perte du focus exécutent ses codes d'entrée et de
+ * sortie.
  */
-public abstract class WDChampSaisieSimple extends WDChamp
+public abstract class WDChampSaisieSimple extends DateTimeField implements SelectableText
 {
 	private String texte = "";
 	private String formatMemorise = "";
@@ -58,6 +67,8 @@ public abstract class WDChampSaisieSimple extends WDChamp
 				}
 			}
 		});
+		if (inputView instanceof DateMask)
+			saisie.setOnClickListener(new PickerClickListener(this));
 		saisie.setOnFocusChangeListener(new View.OnFocusChangeListener()
 		{
 			@Override
@@ -113,8 +124,12 @@ public abstract class WDChampSaisieSimple extends WDChamp
 		saisie.setInputType(type);
 		saisie.setSingleLine(!isMultiligne());
 		saisie.setGravity(gravite(cadrageHorizontal) | (isMultiligne() ? Gravity.TOP : Gravity.CENTER_VERTICAL));
+		List<InputFilter> filtres = new ArrayList<InputFilter>();
+		if (inputView != null)
+			filtres.add(new FiltreMasque());
 		if (tailleSaisie > 0)
-			saisie.setFilters(new InputFilter[] { new InputFilter.LengthFilter(tailleSaisie) });
+			filtres.add(new InputFilter.LengthFilter(tailleSaisie));
+		saisie.setFilters(filtres.toArray(new InputFilter[filtres.size()]));
 		saisie.setHint(indication);
 		saisie.setSelectAllOnFocus(effacementAutomatique || selectionEnAffichage);
 		saisie.setShowSoftInputOnFocus(clavierEnSaisie);
@@ -126,6 +141,117 @@ public abstract class WDChampSaisieSimple extends WDChamp
 		if (couleurFondSaisie != -1)
 			saisie.setBackgroundColor(couleurAndroid(couleurFondSaisie));
 		afficherTexte();
+	}
+
+	/**
+	 * Ce que l'utilisateur tape passe par le masque de saisie, qui rend le texte à retenir ("" : la frappe est
+	 * refusée) ; un texte affiché par programmation passe tel quel.
+	 */
+	private final class FiltreMasque implements InputFilter
+	{
+		@Override
+		public CharSequence filter(CharSequence source, int debut, int fin, Spanned dest, int debutDest, int finDest)
+		{
+			if (majParProgramme || inputView == null)
+				return null;
+			String tape = source.subSequence(debut, fin).toString();
+			String retenu = inputView.format(WDChampSaisieSimple.this, tape, debutDest, finDest - debutDest);
+			return tape.equals(retenu) ? null : retenu;
+		}
+	}
+
+	/**
+	 * Le masque de saisie devient le masque qui l'applique : un numéro de mode, un {@link MaskFormatter} ; pour une
+	 * date ou une heure, un {@link DateMask} ; "0" ou un masque vide, aucun.
+	 */
+	@Override
+	public void setMasqueSaisie(WDChaineU masque)
+	{
+		super.setMasqueSaisie(masque);
+		String texte = masque.getString();
+		if (inputType == 2 || inputType == 3)
+		{
+			// DateMask.setMask is left out: the mask tokens it compiles are hidden strings (README)
+			DateMask masqueDate = new DateMask(this, inputType == 2);
+			masqueDate.setFormat(getFormatMemorise());
+			inputView = masqueDate;
+		}
+		else if (texte.matches("[0-9]+") && !texte.equals("0"))
+			inputView = new MaskFormatter(Integer.parseInt(texte));
+		else
+			inputView = null;
+	}
+
+	// ---- Texte saisi, vu par le masque de saisie
+
+	@Override
+	public boolean isFinSaisieAutomatique()
+	{
+		return finSaisieAutomatique;
+	}
+
+	@Override
+	public String getTexteAffiche()
+	{
+		return isVueCreee() ? getSaisie().getText().toString() : texte;
+	}
+
+	@Override
+	public void modifValeurInterne(String valeur)
+	{
+		texte = valeur;
+	}
+
+	@Override
+	public int getDebutSelection()
+	{
+		return getSaisie().getSelectionStart();
+	}
+
+	@Override
+	public int getFinSelection()
+	{
+		return getSaisie().getSelectionEnd();
+	}
+
+	@Override
+	public void selectionnerTout()
+	{
+		getSaisie().selectAll();
+	}
+
+	@Override
+	public Object getUIComp()
+	{
+		return getCompPrincipal();
+	}
+
+	/**
+	 * Copie dans le champ, s'il est lié au fichier <i>fichier</i> ("" : à tout fichier), la rubrique correspondante
+	 * de l'enregistrement en cours.
+	 */
+	@Override
+	public void fichierVersEcran(String fichier)
+	{
+		if (isLie(fichier))
+			setValeur(WDAPIHF.getFichierSansCasseNiAccent(getLiaisonFichier()).get(getLiaisonRubrique()).getValeur());
+	}
+
+	/**
+	 * Copie la valeur du champ, s'il est lié au fichier <i>fichier</i> ("" : à tout fichier), dans la rubrique
+	 * correspondante de l'enregistrement en cours.
+	 */
+	@Override
+	public void ecranVersFichier(String fichier)
+	{
+		if (isLie(fichier))
+			WDAPIHF.getFichierSansCasseNiAccent(getLiaisonFichier()).get(getLiaisonRubrique()).setValeur(getValeur());
+	}
+
+	private boolean isLie(String fichier)
+	{
+		return getLiaisonFichier() != null && getLiaisonRubrique() != null
+				&& (fichier.length() == 0 || FenetreActive.normaliserNom(getLiaisonFichier()).equals(FenetreActive.normaliserNom(fichier)));
 	}
 
 	@Override

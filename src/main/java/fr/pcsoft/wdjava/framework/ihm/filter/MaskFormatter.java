@@ -384,7 +384,8 @@ public class MaskFormatter implements FormattedInput
 		else
 		{
 			entree = applyStrategy((mode == MASQUE_CHIFFRE) ? clearLeadingSpecial(texte) : texte, position, field);
-			if (primaryPattern != null)
+			// a pattern whose text is hidden (empty) is left out: the text passes as typed
+			if (primaryPattern != null && primaryPattern.pattern().length() > 0)
 			{
 				// construction de la chaîne à contrôler
 				String chaine = field.getTexteAffiche();
