@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import fr.pcsoft.wdjava.api.WDHF.WDAPIHF;
 import fr.pcsoft.wdjava.framework.charset.Clipboard;
 import fr.pcsoft.wdjava.framework.EWDPropriete;
 import fr.pcsoft.wdjava.framework.WDBooleen;
@@ -505,6 +506,23 @@ public abstract class Champ extends ElementIhm implements Cloneable, ChampConten
 	public String getLiaisonRubrique()
 	{
 		return liaisonRubrique;
+	}
+
+	/**
+	 * @return vrai si le champ est lié à une rubrique du fichier <i>nomFichier</i> ("" : de tout fichier).
+	 */
+	boolean isLieAuFichier(String nomFichier)
+	{
+		return liaisonFichier != null && liaisonRubrique != null
+				&& (nomFichier.length() == 0 || FenetreActive.normaliserNom(liaisonFichier).equals(FenetreActive.normaliserNom(nomFichier)));
+	}
+
+	/**
+	 * @return la rubrique à laquelle le champ est lié, dans l'enregistrement en cours de son fichier.
+	 */
+	WDObjet getRubriqueLiee()
+	{
+		return WDAPIHF.getFichierSansCasseNiAccent(liaisonFichier).get(liaisonRubrique);
 	}
 
 	// ---- Identité

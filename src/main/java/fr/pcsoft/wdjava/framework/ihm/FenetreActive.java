@@ -364,9 +364,7 @@ public abstract class FenetreActive extends Champ implements AppWindow, ClasseFe
 			if (!(element instanceof Champ))
 				return;
 			Champ champ = (Champ) element;
-			if (champ.liaisonFichier == null || champ.liaisonRubrique == null)
-				return;
-			if (nomFichier.length() > 0 && !normaliserNom(champ.liaisonFichier).equals(normaliserNom(nomFichier)))
+			if (!champ.isLieAuFichier(nomFichier))
 				return;
 			WDObjet source = fichier != null ? fichier : WDAPIHF.getFichierSansCasseNiAccent(champ.liaisonFichier);
 			WDObjet rubrique = source.get(champ.liaisonRubrique);

@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
-import fr.pcsoft.wdjava.api.WDHF.WDAPIHF;
 import fr.pcsoft.wdjava.framework.WDChaine;
 import fr.pcsoft.wdjava.framework.WDChaineU;
 import fr.pcsoft.wdjava.framework.WDObjet;
@@ -233,8 +232,8 @@ public abstract class WDChampSaisieSimple extends DateTimeField implements Selec
 	@Override
 	public void fichierVersEcran(String fichier)
 	{
-		if (isLie(fichier))
-			setValeur(WDAPIHF.getFichierSansCasseNiAccent(getLiaisonFichier()).get(getLiaisonRubrique()).getValeur());
+		if (isLieAuFichier(fichier))
+			setValeur(getRubriqueLiee().getValeur());
 	}
 
 	/**
@@ -244,14 +243,8 @@ public abstract class WDChampSaisieSimple extends DateTimeField implements Selec
 	@Override
 	public void ecranVersFichier(String fichier)
 	{
-		if (isLie(fichier))
-			WDAPIHF.getFichierSansCasseNiAccent(getLiaisonFichier()).get(getLiaisonRubrique()).setValeur(getValeur());
-	}
-
-	private boolean isLie(String fichier)
-	{
-		return getLiaisonFichier() != null && getLiaisonRubrique() != null
-				&& (fichier.length() == 0 || FenetreActive.normaliserNom(getLiaisonFichier()).equals(FenetreActive.normaliserNom(fichier)));
+		if (isLieAuFichier(fichier))
+			getRubriqueLiee().setValeur(getValeur());
 	}
 
 	@Override

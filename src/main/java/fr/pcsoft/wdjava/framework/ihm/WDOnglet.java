@@ -7,7 +7,6 @@ import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
-import fr.pcsoft.wdjava.api.WDHF.WDAPIHF;
 import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.ihm.drawable.DrawableLoader;
@@ -346,7 +345,7 @@ public abstract class WDOnglet extends WDChamp implements ChampVoletProvider
 	public void fichierVersEcran(String fichier)
 	{
 		for (Champ champ : getChampsLies(fichier))
-			champ.setValeur(WDAPIHF.getFichierSansCasseNiAccent(champ.getLiaisonFichier()).get(champ.getLiaisonRubrique()).getValeur());
+			champ.setValeur(champ.getRubriqueLiee().getValeur());
 	}
 
 	/**
@@ -357,7 +356,7 @@ public abstract class WDOnglet extends WDChamp implements ChampVoletProvider
 	public void ecranVersFichier(String fichier)
 	{
 		for (Champ champ : getChampsLies(fichier))
-			WDAPIHF.getFichierSansCasseNiAccent(champ.getLiaisonFichier()).get(champ.getLiaisonRubrique()).setValeur(champ.getValeur());
+			champ.getRubriqueLiee().setValeur(champ.getValeur());
 	}
 
 	private List<Champ> getChampsLies(String fichier)
@@ -368,8 +367,7 @@ public abstract class WDOnglet extends WDChamp implements ChampVoletProvider
 			if (element instanceof Champ)
 			{
 				Champ champ = (Champ) element;
-				if (champ.getLiaisonFichier() != null && champ.getLiaisonRubrique() != null
-						&& (fichier.length() == 0 || FenetreActive.normaliserNom(champ.getLiaisonFichier()).equals(FenetreActive.normaliserNom(fichier))))
+				if (champ.isLieAuFichier(fichier))
 					champs.add(champ);
 			}
 		}
