@@ -4,6 +4,7 @@ import static com.miretec.packdj.Appareil.assertVisible;
 import static com.miretec.packdj.Appareil.base;
 import static com.miretec.packdj.Appareil.clic;
 import static com.miretec.packdj.Appareil.liste;
+import static com.miretec.packdj.Appareil.localisation;
 import static com.miretec.packdj.Appareil.ouverte;
 import static com.miretec.packdj.Appareil.partenaire;
 import static com.miretec.packdj.Appareil.projet;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
@@ -105,6 +105,13 @@ public class CarteJobsTest
 		assertEquals(0, carte.getMarqueurManager().size());
 	}
 
+	/** A shop of the partner at the position, in the text columns that the list checks and the numbers it measures. */
+	private static void magasinSitue(SQLiteDatabase db, String idmag, int partenaire, double latitude, double longitude)
+	{
+		db.execSQL("insert into magasins (IDMAG, IDPartenaires, glatitude, glongitude, glatitude2, glongitude2) values (?,?,?,?,?,?)",
+				new Object[] { idmag, partenaire, String.valueOf(latitude), String.valueOf(longitude), latitude, longitude });
+	}
+
 	/** From the home menu to the search window's pane "Autour de moi". */
 	private static WDOnglet autourDeMoi(Appareil appareil)
 	{
@@ -125,17 +132,17 @@ public class CarteJobsTest
 		{
 			// squared distance in degrees to the phone: 0.0025, 0.0001 and 0.25 (out of range: 0.02)
 			partenaire(db, 601, 43, "Atelier du Barachois", "", 0, 0, null, null, null);
-			db.execSQL("insert into magasins (IDMAG, IDPartenaires, glatitude, glongitude, glatitude2, glongitude2) values ('G1', 601, '-20.83', '55.45', -20.83, 55.45)");
+			magasinSitue(db, "G1", 601, -20.83, 55.45);
 			partenaire(db, 602, 46, "Plongee de l'Ermitage", "", 0, 0, null, null, null);
-			db.execSQL("insert into magasins (IDMAG, IDPartenaires, glatitude, glongitude, glatitude2, glongitude2) values ('G2', 602, '-20.88', '55.46', -20.88, 55.46)");
+			magasinSitue(db, "G2", 602, -20.88, 55.46);
 			partenaire(db, 603, 40, "Cafe de Cilaos", "", 0, 0, null, null, null);
-			db.execSQL("insert into magasins (IDMAG, IDPartenaires, glatitude, glongitude, glatitude2, glongitude2) values ('G3', 603, '-21.38', '55.45', -21.38, 55.45)");
+			magasinSitue(db, "G3", 603, -21.38, 55.45);
 		}
 		Location ici = new Location(LocationManager.GPS_PROVIDER);
 		ici.setLatitude(-20.88);
 		ici.setLongitude(55.45);
 		ici.setTime(System.currentTimeMillis());
-		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, ici);
+		shadowOf(localisation()).setLastKnownLocation(LocationManager.GPS_PROVIDER, ici);
 
 		WDOnglet onglet = autourDeMoi(appareil);
 		clic((Champ) onglet.getFils("Bouton4"), appareil);
@@ -149,7 +156,7 @@ public class CarteJobsTest
 	@Test
 	public void j11WithTheLocationOffTheSearchAroundMeSaysSoAndStays()
 	{
-		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+		shadowOf(localisation()).setLocationEnabled(false);
 		Appareil appareil = Appareil.demarrer();
 		WDOnglet onglet = autourDeMoi(appareil);
 		clic((Champ) onglet.getFils("Bouton5"), appareil);

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Process;
@@ -111,7 +110,7 @@ public class StartJobsTest
 		assertVisible(projet().mWD_Fenetre_accueil, appareil);
 		assertTrue(ouverte(projet().mWD_Fenetre1));
 		// the location is on: the GPS warm-up ran, with no error dialog
-		assertTrue(((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER));
+		assertTrue(Appareil.localisation().isProviderEnabled(LocationManager.GPS_PROVIDER));
 		assertNull(ShadowDialog.getLatestDialog());
 	}
 
