@@ -65,7 +65,6 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("Ãª"),new WDChaineU("ê")));
 			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("â‚¬"),new WDChaineU("€")));
 			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("Ã§"),new WDChaineU("ç")));
-			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("Ã"),new WDChaineU("à")));
 			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("Ã¢"),new WDChaineU("â")));
 			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("Ã¹"),new WDChaineU("ù")));
 			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("Ã´"),new WDChaineU("ô")));
@@ -73,6 +72,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("Ã´"),new WDChaineU("ô")));
 			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("Ã«"),new WDChaineU("ë")));
 			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("Ã®"),new WDChaineU("î")));
+			wDVarTexte.setValeur(WDAPIChaine.remplace(wDVarTexte,new WDChaineU("Ã"),new WDChaineU("à")));
 						
 			if(conserverParagraphes.getBoolean()==false)
 			{
@@ -592,6 +592,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 				if(wDVar_resultatZip.opEgal(0))
 				{
 					wDVarstatutex.setValeur(WDAPIZip.zipExtraitTout(wDVarnomArchive.getString(),wDVar_tmpRep.opPlus("/").opPlus(wDVarNomdoss),64));
+					WDAPIZip.zipFerme(wDVarnomArchive.getString());
 				
 					WDAPIVM.multitache(1);
 					fWD_majBddThread(wDVar_tmpRep,wDVar_nomFic,wDVarreponseMajapp,wDVarNomdoss);
@@ -691,11 +692,11 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 				wDVarposFin.setValeur(WDAPIChaine.position(chaine,new WDChaineU("&"),wDVarposDebut.getInt()).opMoins(1));
 				if(wDVarposFin.opSup(0))
 				{
-					wDVarValeur.setValeur(WDAPIChaine.chaineVersUTF8(WDAPIChaine.milieu(chaine,wDVarposDebut.opPlus(1).getInt(),wDVarposFin.opMoins(wDVarposDebut).getInt())));
+					wDVarValeur.setValeur(WDAPIChaine.milieu(chaine,wDVarposDebut.opPlus(1).getInt(),wDVarposFin.opMoins(wDVarposDebut).getInt()));
 				}
 				else
 				{
-					wDVarValeur.setValeur(WDAPIChaine.chaineVersUTF8(WDAPIChaine.milieu(chaine,wDVarposDebut.opPlus(1).getInt(),WDAPIChaine.taille(chaine).getInt())));
+					wDVarValeur.setValeur(WDAPIChaine.milieu(chaine,wDVarposDebut.opPlus(1).getInt(),WDAPIChaine.taille(chaine).getInt()));
 				}
 			}
 		}
@@ -1168,6 +1169,8 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 			
 			if(dateNaissance.opDiff("00000000")){ 
 				wDVar_config.setValeur(wDVar_config.opPlus(WDAPICrypt.crypte(WDAPIDate.dateVersChaine(dateNaissance,"JJ/MM/AAAA").getString(),GWDPPackdj_android.vWD_tmpndpbdd.getString()).opPlus("\r\n")));
+			}else{
+				wDVar_config.setValeur(wDVar_config.opPlus(WDAPICrypt.crypte("",GWDPPackdj_android.vWD_tmpndpbdd.getString()).opPlus("\r\n")));
 			}//champ 13 : date de naissance
 			
 			wDVar_config.setValeur(wDVar_config.opPlus(WDAPICrypt.crypte(adresse1.getString(),GWDPPackdj_android.vWD_tmpndpbdd.getString()).opPlus("\r\n")));//champ 14 : adresse1
@@ -1309,7 +1312,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 					GWDPPackdj_android.vWD_civencours1.setValeur(WDAPICrypt.decrypte(WDAPIFichier.fLitLigne(wDVar_handle.getInt()).getString(),GWDPPackdj_android.vWD_tmpndpbdd.getString()));
 					GWDPPackdj_android.vWD_nomencours1.setValeur(WDAPICrypt.decrypte(WDAPIFichier.fLitLigne(wDVar_handle.getInt()).getString(),GWDPPackdj_android.vWD_tmpndpbdd.getString()));
 					GWDPPackdj_android.vWD_prenomencours1.setValeur(WDAPICrypt.decrypte(WDAPIFichier.fLitLigne(wDVar_handle.getInt()).getString(),GWDPPackdj_android.vWD_tmpndpbdd.getString()));
-					GWDPPackdj_android.vWD_datenaissanceencours1.setValeur(WDAPIDate.chaineVersDate(WDAPICrypt.decrypte(WDAPIFichier.fLitLigne(wDVar_handle.getInt()).getString(),GWDPPackdj_android.vWD_tmpndpbdd.getString()).getString(),"JJ/MM/AA"));
+					GWDPPackdj_android.vWD_datenaissanceencours1.setValeur(WDAPIDate.chaineVersDate(WDAPICrypt.decrypte(WDAPIFichier.fLitLigne(wDVar_handle.getInt()).getString(),GWDPPackdj_android.vWD_tmpndpbdd.getString()).getString(),"JJ/MM/AAAA"));
 					
 					GWDPPackdj_android.vWD_adresse1encours1.setValeur(WDAPICrypt.decrypte(WDAPIFichier.fLitLigne(wDVar_handle.getInt()).getString(),GWDPPackdj_android.vWD_tmpndpbdd.getString()));
 					GWDPPackdj_android.vWD_adresse2encours1.setValeur(WDAPICrypt.decrypte(WDAPIFichier.fLitLigne(wDVar_handle.getInt()).getString(),GWDPPackdj_android.vWD_tmpndpbdd.getString()));
