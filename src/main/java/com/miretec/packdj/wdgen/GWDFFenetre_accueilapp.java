@@ -544,8 +544,8 @@ public class GWDFFenetre_accueilapp extends WDFenetre
 	{
 		initExecProcLocale("initListePhotos");
 
-		// This uses the same name as the window-level source declared in declarerGlobale.
-		WDSourceDonnees vWD_SDLPartenairesPhotos = new WDSourceDonnees("tmpreqselect922");
+		// This uses its own name, distinct from the window-level sources declared in declarerGlobale.
+		WDSourceDonnees vWD_SDLPartenairesPhotos = new WDSourceDonnees("SDLPartenairesPhotos");
 		WDChaineU vWD_tmpidglobalencourssql = new WDChaineU();
 		WDEntier vWD_positionencoursphoto = new WDEntier();
 		WDChaineU vWD_partenaires_photo_encours = new WDChaineU();
