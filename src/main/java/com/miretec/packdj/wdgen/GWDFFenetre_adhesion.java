@@ -153,11 +153,11 @@ public class GWDFFenetre_adhesion extends WDFenetre
 						{
 							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZoneRepetee1);
 							lWD_note.setValeur("");
-							// pos moves past the key text without its number, then one more for
-							// the row digit. The value starts one further on, past the separator.
-							// Example: "&codearticle1=AB12&" starting at 5 gives pos 5+12=17, then
+							// pos moves past the key text with its number, less one, then one more
+							// for the last digit. The value starts one further on, past the separator.
+							// Example: "&codearticle1=AB12&" starting at 5 gives pos 5+13-1=17, then
 							// 18, and the value starts at 19.
-							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle)));
+							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle.opPlus(lWD_nb))).opMoins(1));
 							lWD_pos.opInc();
 							// The end of a value is the next "&" found from pos, minus one. With
 							// the example above, "&" at 23 gives fin 22 and a length of 22-18=4,
@@ -170,13 +170,13 @@ public class GWDFFenetre_adhesion extends WDFenetre
 							// arithmetic.
 							lWD_cle.setValeur("&libellearticle");
 							lWD_pos.setValeur(WDAPIChaine.position(lWD_Resultat, lWD_cle.opPlus(lWD_nb)));
-							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle)));
+							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle.opPlus(lWD_nb))).opMoins(1));
 							lWD_pos.opInc();
 							lWD_fin.setValeur(WDAPIChaine.position(lWD_Resultat, new WDChaineU("&"), lWD_pos.getInt()).opMoins(1));
 							mWD_ZoneRepetee1.get(lWD_nb).get("nom").setValeur(WDAPIChaine.chaineVersUTF8(WDAPIChaine.milieu(lWD_Resultat, lWD_pos.opPlus(1).getInt(), lWD_fin.opMoins(lWD_pos).getInt())));
 							lWD_cle.setValeur("&description");
 							lWD_pos.setValeur(WDAPIChaine.position(lWD_Resultat, lWD_cle.opPlus(lWD_nb)));
-							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle)));
+							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle.opPlus(lWD_nb))).opMoins(1));
 							lWD_pos.opInc();
 							lWD_fin.setValeur(WDAPIChaine.position(lWD_Resultat, new WDChaineU("&"), lWD_pos.getInt()).opMoins(1));
 							// The description is HTML. It is converted to plain text and then
@@ -185,7 +185,7 @@ public class GWDFFenetre_adhesion extends WDFenetre
 							mWD_ZoneRepetee1.get(lWD_nb).get("libart").setValeur(GWDCPProceduresGlobales.fWD_remplaceFLATexte(WDAPIRtf.htmlVersTexte(WDAPIChaine.milieu(lWD_Resultat, lWD_pos.opPlus(1).getInt(), lWD_fin.opMoins(lWD_pos).getInt()).getString())));
 							lWD_cle.setValeur("&pu_ttc");
 							lWD_pos.setValeur(WDAPIChaine.position(lWD_Resultat, lWD_cle.opPlus(lWD_nb)));
-							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle)));
+							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle.opPlus(lWD_nb))).opMoins(1));
 							lWD_pos.opInc();
 							lWD_fin.setValeur(WDAPIChaine.position(lWD_Resultat, new WDChaineU("&"), lWD_pos.getInt()).opMoins(1));
 							// The row label shows the raw pu_ttc text followed by " euros". The
@@ -193,7 +193,7 @@ public class GWDFFenetre_adhesion extends WDFenetre
 							mWD_ZoneRepetee1.get(lWD_nb).get("tarif").setValeur(WDAPIChaine.milieu(lWD_Resultat, lWD_pos.opPlus(1).getInt(), lWD_fin.opMoins(lWD_pos).getInt()).opPlus(" euros"));
 							lWD_cle.setValeur("&est_duo");
 							lWD_pos.setValeur(WDAPIChaine.position(lWD_Resultat, lWD_cle.opPlus(lWD_nb)));
-							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle)));
+							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle.opPlus(lWD_nb))).opMoins(1));
 							lWD_pos.opInc();
 							lWD_fin.setValeur(WDAPIChaine.position(lWD_Resultat, new WDChaineU("&"), lWD_pos.getInt()).opMoins(1));
 							lWD_est_duo.setValeur(WDAPIChaine.milieu(lWD_Resultat, lWD_pos.opPlus(1).getInt(), lWD_fin.opMoins(lWD_pos).getInt()));
@@ -202,19 +202,19 @@ public class GWDFFenetre_adhesion extends WDFenetre
 							// the displayed regular price unchanged.
 							lWD_cle.setValeur("&pu_ttc");
 							lWD_pos.setValeur(WDAPIChaine.position(lWD_Resultat, lWD_cle.opPlus(lWD_nb)));
-							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle)));
+							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle.opPlus(lWD_nb))).opMoins(1));
 							lWD_pos.opInc();
 							lWD_fin.setValeur(WDAPIChaine.position(lWD_Resultat, new WDChaineU("&"), lWD_pos.getInt()).opMoins(1));
 							lWD_pu_ttc.setValeur(WDAPIChaine.milieu(lWD_Resultat, lWD_pos.opPlus(1).getInt(), lWD_fin.opMoins(lWD_pos).getInt()));
 							lWD_cle.setValeur("&est_promo");
 							lWD_pos.setValeur(WDAPIChaine.position(lWD_Resultat, lWD_cle.opPlus(lWD_nb)));
-							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle)));
+							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle.opPlus(lWD_nb))).opMoins(1));
 							lWD_pos.opInc();
 							lWD_fin.setValeur(WDAPIChaine.position(lWD_Resultat, new WDChaineU("&"), lWD_pos.getInt()).opMoins(1));
 							lWD_est_promo.setValeur(WDAPIChaine.milieu(lWD_Resultat, lWD_pos.opPlus(1).getInt(), lWD_fin.opMoins(lWD_pos).getInt()));
 							lWD_cle.setValeur("&prix_promo");
 							lWD_pos.setValeur(WDAPIChaine.position(lWD_Resultat, lWD_cle.opPlus(lWD_nb)));
-							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle)));
+							lWD_pos.setValeur(lWD_pos.opPlus(WDAPIChaine.taille(lWD_cle.opPlus(lWD_nb))).opMoins(1));
 							lWD_pos.opInc();
 							lWD_fin.setValeur(WDAPIChaine.position(lWD_Resultat, new WDChaineU("&"), lWD_pos.getInt()).opMoins(1));
 							lWD_prix_promo.setValeur(WDAPIChaine.milieu(lWD_Resultat, lWD_pos.opPlus(1).getInt(), lWD_fin.opMoins(lWD_pos).getInt()));
