@@ -1110,10 +1110,10 @@ public class GWDFFenetre_fiche extends WDFenetre
 		WDAPIHF.hFerme(vWD_tmpreqselmect19999);
 		WDAPIHF.hAnnuleDeclaration(vWD_tmpreqselmect19999);
 
-		// Au plus un magasin : on affiche directement sa fiche
-		if (vWD_i2.opInfEgal(2))
+		// Un seul magasin : on affiche directement sa fiche
+		if (vWD_i2.opEgal(2))
 		{
-			// Reached when the query returned at most one store: one row leaves i2 at 2, while
+			// Reached when the query returned exactly one store: one row leaves i2 at 2, while
 			// three rows leave it at 4 and keep the list on screen. The store id is read back from
 			// row 1's note because the query source is already freed at this point.
 			vWD_tmpidmag1 = new WDChaineU();
