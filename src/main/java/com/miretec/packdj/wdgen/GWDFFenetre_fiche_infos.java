@@ -187,11 +187,11 @@ public class GWDFFenetre_fiche_infos extends WDFenetre
 				}
 				if (WDAPIChaine.taille(WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("adresse3")).opSup(0))
 				{
-					vWD_adresseComplètePartenaire.setValeur(WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("adresse2"));
+					vWD_adresseComplètePartenaire.setValeur(WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("adresse3"));
 					vWD_p.setValeur(WDAPIChaine.position(vWD_adresseComplètePartenaire, new WDChaineU("(")));
 					if (vWD_p.opEgal(0))
 					{
-						vWD_adressecalculée.setValeur(vWD_adressecalculée.opPlus(new WDChaineU(" ").opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("adresse2"), new WDChaineU("\""), new WDChaineU(" ")))));
+						vWD_adressecalculée.setValeur(vWD_adressecalculée.opPlus(new WDChaineU(" ").opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("adresse3"), new WDChaineU("\""), new WDChaineU(" ")))));
 					}
 				}
 				// cp and ville are each added with a leading space, and only when non-empty.
