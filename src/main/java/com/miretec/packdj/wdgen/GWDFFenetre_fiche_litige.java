@@ -2332,7 +2332,7 @@ public class GWDFFenetre_fiche_litige extends WDFenetre
 			activerEcoute();
 			terminerInitialisation();
 		}
-		// Sends the claim summary to the server, then closes the window
+		// Sends the claim summary to the server, then closes the window once it has been sent
 		@Override 
 		public void clicSurBoutonGauche()
 		{
@@ -2347,10 +2347,10 @@ public class GWDFFenetre_fiche_litige extends WDFenetre
 			mWD_gp_form.setVisible(false);
 			WDAPIVM.multitache(1);
 			vWD_URL.setValeur("http://www.litiges.example/smartphones/receipt_contact_all.php");
-			vWD_PARAM.setValeur(new WDChaineU("phrlitige=").opPlus(mWD_librecapall));
+			vWD_PARAM.setValeur(new WDChaineU("phrlitige=").opPlus(fWD_encoderParam(mWD_librecapall)));
 			if (WDAPIChaine.taille(GWDPPackdj_android.vWD_emailencours1).opSup(0))
 			{
-				vWD_PARAM.setValeur(vWD_PARAM.opPlus(new WDChaineU("&emailcli=").opPlus(GWDPPackdj_android.vWD_emailencours1)));
+				vWD_PARAM.setValeur(vWD_PARAM.opPlus(new WDChaineU("&emailcli=").opPlus(fWD_encoderParam(GWDPPackdj_android.vWD_emailencours1))));
 			}
 			vWD_PARAM.setValeur(vWD_PARAM.opPlus(new WDChaineU("&IDPorteurs=").opPlus(GWDPPackdj_android.vWD_idporteurencours1)));
 			if (WDAPIHttp.HTTPRequete(vWD_URL.getString(), "", new WDChaineU(""), vWD_PARAM).getBoolean())
@@ -2371,7 +2371,9 @@ public class GWDFFenetre_fiche_litige extends WDFenetre
 			else
 			{
 				WDAPIDialogue.erreur("Connexion impossible - Vérifiez votre connexion internet");
-				WDAPIFenetre.ferme();
+				mWD_GP_patienter.setVisible(false);
+				mWD_gp_form.setVisible(true);
+				fWD_changeStep(new WDEntier(3));
 			}
 		}
 		@Override 
@@ -2985,7 +2987,7 @@ public class GWDFFenetre_fiche_litige extends WDFenetre
 		mWD_ddn1.setValeur(WDAPIDate.dateDuJour());
 		mWD_ddn2.setValeur(WDAPIDate.heureSys());
 		mWD_Selecteur1.setValeur(0);
-		mWD_Selecteur2.setValeur(0);
+		mWD_Selecteur2.setValeur(1);
 		WDAPIDivers.donneFocus(mWD_Lien1);
 	}
 	@Override
@@ -3085,6 +3087,11 @@ public class GWDFFenetre_fiche_litige extends WDFenetre
 		{
 			finExecProcLocale();
 		}
+	}
+	// Escapes the characters that delimit form parameters
+	private static String fWD_encoderParam(WDObjet vWD_valeur)
+	{
+		return vWD_valeur.getString().replace("%", "%25").replace("&", "%26").replace("=", "%3D").replace("+", "%2B");
 	}
 	public WDObjet vWD_idp1 = WDVarNonAllouee.ref;
 	public WDObjet vWD_idm = WDVarNonAllouee.ref;
