@@ -478,13 +478,16 @@ class GWDBouton1 extends WDBouton {
 			if (WDAPIChaine.taille(mWD_Saisie10).opEgal((0))| WDAPIChaine.taille(mWD_Saisie11).opEgal((0))) {
 				WDAPIDialogue.erreur("Veuillez saisir votre nouveau mot de passe et confirmer");
 			}
+			else if (!mWD_Saisie10.opEgal(mWD_Saisie11)) {
+				WDAPIDialogue.erreur("Les mots de passe saisis ne correspondent pas");
+			}
 			else{
 				WDAPIDivers.donneFocus(mWD_Lien1);
 				mWD_GP_patienter.setVisible(true);
 				mWD_gp_form.setVisible(false);
 				WDAPIVM.multitache((1));
 				vWD_urlrequete.setValeur("http://www.app-backend.example/receipt_password.php");
-				vWD_parametresrequete.setValeur(new WDChaineU("IDPorteurs=").opPlus(GWDPPackdj_android.vWD_idporteurencours1).opPlus("&password=").opPlus(mWD_Saisie10));
+				vWD_parametresrequete.setValeur(new WDChaineU("IDPorteurs=").opPlus(GWDPPackdj_android.vWD_idporteurencours1).opPlus("&password=").opPlus(android.net.Uri.encode(mWD_Saisie10.getString())));
 				if (WDAPIHttp.HTTPRequete(vWD_urlrequete.getString(), "", new WDChaineU(""), vWD_parametresrequete).getBoolean()) {
 					vWD_Resultat.setValeur(WDAPIHttp.HTTPDonneResultat((2)));
 					mWD_GP_patienter.setVisible(false);
