@@ -195,12 +195,15 @@ public class GWDFFenetre_patienter_maj extends WDFenetre {
 		WDObjet wd_nresultat = new WDEntier();
 		WDObjet wd_svariablesfile = new WDChaineU();
 		WDObjet wd_sfield1 = new WDChaineU();
+		boolean bMajOk = false;
 		try {
 			wd_sHeure.setValeur(WDAPIDate.heureSys());
 			if (GWDPPackdj_android.vWD_modetest.getBoolean() == true) {
 				wd_sFileDir.setValeur(WDAPIFichier.fRepDonnees());
 			} else {
 				if (WDAPISys.sysEtatCarteStockage().opEgal(1) == false) {
+					WDAPIDialogue.erreur("Carte de stockage indisponible");
+					WDAPIFenetre.ferme(GWDPPackdj_android.ms_Project.mWD_Fenetre_patienter_maj);
 					return;
 				}
 				wd_sFileDir.setValeur(WDAPISys.sysRepCarteStockage().opPlus("/majdata"));
@@ -256,6 +259,8 @@ public class GWDFFenetre_patienter_maj extends WDFenetre {
 				wd_zip_id.setValeur(WDAPIZip.zipOuvre(wd_szip.getString(),wd_sFileDir.opPlus(wd_sfile).getString()));
 				if (wd_zip_id.opEgal(0) == true) {
 					wd_nresultat.setValeur(WDAPIZip.zipExtraitTout(wd_szip.getString(),wd_sFileDir.opPlus("\\").opPlus(wd_sDossierUniqueZip),64));
+					WDAPIZip.zipFerme(wd_szip.getString());
+					bMajOk = true;
 					fWD_majBddFen(wd_sFileDir,wd_sfile,wd_sDistantFile,wd_sDossierUniqueZip);
 					WDAPIFichier.fRepSupprime(wd_sFileDir.opPlus("\\").opPlus(wd_sDossierUniqueZip).getString());
 				}
@@ -263,6 +268,11 @@ public class GWDFFenetre_patienter_maj extends WDFenetre {
 				WDAPIVM.multitache(1);
 				if (GWDCPProceduresGlobales.fWD_appClosed().getBoolean() == true) {
 					WDAPIDialogue.erreur("Connexion internet impossible");
+					WDAPIFenetre.ferme(GWDPPackdj_android.ms_Project.mWD_Fenetre_patienter_maj);
+					return ;
+				}
+				if (!bMajOk) {
+					WDAPIDialogue.erreur("Mise \u00e0 jour impossible");
 					WDAPIFenetre.ferme(GWDPPackdj_android.ms_Project.mWD_Fenetre_patienter_maj);
 					return ;
 				}
