@@ -671,9 +671,10 @@ public class GWDFFenetre_patienter_maj0 extends WDFenetre {
 				l0nompartenaires11.setValeur(new WDChaineU("maj").opPlus(l0tmpdate6));
 				l0err16.setValeur(WDAPIZip.zipOuvre(l0__pointdeMontage_FTPcfg13.getString(), l0__pointdeMontage_FTP0_5.opPlus(l0nompartenaires_zip9).getString()));
 				// Si l_err=0 alors
-				if (l0err16.opEgal(0)) {
+				if (l0err16.opEgal(0) && l0reussi12.opEgal(true)) {
 					// désarchive
 					l0nbocc17.setValeur(WDAPIZip.zipExtraitTout(l0__pointdeMontage_FTPcfg13.getString(), l0__pointdeMontage_FTP0_5.opPlus("\\").opPlus(l0nompartenaires11), 64));
+					WDAPIZip.zipFerme(l0__pointdeMontage_FTPcfg13.getString());
 					fWD_majBddFen(l0__pointdeMontage_FTP0_5, l0nompartenaires_zip9, l0dateversion7, l0nompartenaires11);
 					// Effacer
 					WDAPIFichier.fRepSupprime(l0__pointdeMontage_FTP0_5.opPlus("\\").opPlus(l0nompartenaires11).getString());
@@ -681,6 +682,11 @@ public class GWDFFenetre_patienter_maj0 extends WDFenetre {
 
 				// Supprimer
 				WDAPIFichier.fSupprime(l0__pointdeMontage_FTP0_5.opPlus(l0nompartenaires_zip9).getString());
+				if (!l0err16.opEgal(0) || !l0reussi12.opEgal(true)) {
+					WDAPIDialogue.erreur("Connexion internet impossible");
+					WDAPIFenetre.ferme(GWDPPackdj_android.ms_Project.mWD_Fenetre_patienter_maj);
+					return;
+				}
 				// multitache
 				WDAPIVM.multitache(1);
 				// Si appclosed renvoie Vrai
