@@ -540,7 +540,7 @@ public class GWDFFenetre_recherche extends WDFenetre
 					{
 						requeteSql.setValeur(new WDChaineU("select * from Rubriques_internet where ref_parent=")
 								.opPlus(GWDOnglet1.this.mWD_ZoneRepetee1.get(indice).get("idrub11")));
-						WDAPIHF.hExecuteRequeteSQL(sourceRubriques, requeteSql.getString());
+						WDAPIHF.hExecuteRequeteSQL(sourceRubriques, GWDPPackdj_android.vWD_Codes_Post, requeteSql.getString());
 						WDAPIHF.hLitPremier(sourceRubriques);
 						while(!WDAPIHF.hEnDehors(sourceRubriques).getBoolean())
 						{
@@ -563,6 +563,8 @@ public class GWDFFenetre_recherche extends WDFenetre
 							nbCriteres.opInc();
 							WDAPIHF.hLitSuivant(sourceRubriques);
 						}
+						WDAPIHF.hFerme(sourceRubriques);
+						WDAPIHF.hAnnuleDeclaration(sourceRubriques);
 					}
 					indice.opInc();
 				}
