@@ -188,6 +188,7 @@ public class GWDFFenetre_verif_maj extends WDFenetre {
           } else {
             WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
           }
+          WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
           local_requete1.setValeur(new WDChaineU("delete from partenaires_photos where IDPartenaires=").
                                    opPlus(idNumerique(local_id)));
           WDAPIHF.hExecuteRequeteSQL(tmpreqsuppr449,
@@ -367,6 +368,7 @@ public class GWDFFenetre_verif_maj extends WDFenetre {
           local_ok.setValeur(WDAPIZip.
                              zipExtraitTout(local_alias.getString(), local_repAppli.opPlus("\\").opPlus(local_chemin2),
                                             64));
+          WDAPIZip.zipFerme(local_alias.getString());
           fWD_majBddFen(local_repAppli, local_fichierTelecharge, local_nomFic,
                         local_chemin2);
                     WDAPIFichier.fRepSupprime(local_repAppli.opPlus("\\").opPlus(local_chemin2).getString());
