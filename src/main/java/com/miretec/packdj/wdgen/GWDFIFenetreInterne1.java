@@ -138,7 +138,7 @@ public class GWDFIFenetreInterne1 extends WDFenetreInterne {
       setValeurInitiale("");
       setPlan(0);
       setCadrageHorizontal(0);
-      setMotDePasse(true);
+      setMotDePasse(false);
       setAncrage(0);
       // The stored form of the date follows the pattern given to setFormatMemorise, independent of
       // the system input mask set just below.
