@@ -63,6 +63,7 @@ public class MessageLoop {
         }
         Handler handler = getHandler();
         Runnable finDelai = null;
+        final Set<Integer> relances = new HashSet<Integer>();
         try {
             if (Looper.myLooper() == Looper.getMainLooper() && !isBoucleEnCours()) {
                 // Aucune boucle principale à qui rendre la main (thread de test qui pilote lui-même la boucle
@@ -96,6 +97,7 @@ public class MessageLoop {
                     synchronized (arrives) {
                         arrives.add(fin.id);
                     }
+                    relances.add(fin.id);
                 } catch (StackOverflowError e) {
                     DebugLogger.logException(z[2], (Exception) null);
                 } catch (b e) {
@@ -105,6 +107,16 @@ public class MessageLoop {
         } finally {
             if (finDelai != null) {
                 handler.removeCallbacks(finDelai);
+            }
+            for (final Integer id : relances) {
+                // arrête la boucle qui reprend la main, pour qu'elle vérifie les messages arrivés entre-temps
+                handler.post(new Runnable() {
+                    public void run() {
+                        if (estArrive(id)) {
+                            throw new FinBoucle(id);
+                        }
+                    }
+                });
             }
             if (doCancel && contexte != null) {
                 contexte.setBloqueTouchEvent(wasBlocked);
