@@ -73,9 +73,25 @@ public abstract class JdbcDatabase
 	{
 		try
 		{
-			connection = DriverManager.getConnection(source, utilisateur, motDePasse);
-			if (base != null && !base.equals(""))
-				connection.setCatalog(base);
+			Connection ouverte = DriverManager.getConnection(source, utilisateur, motDePasse);
+			try
+			{
+				if (base != null && !base.equals(""))
+					ouverte.setCatalog(base);
+			}
+			catch (SQLException e)
+			{
+				try
+				{
+					ouverte.close();
+				}
+				catch (SQLException f)
+				{
+					// l'erreur du catalogue est celle qui est mémorisée
+				}
+				throw e;
+			}
+			connection = ouverte;
 			return true;
 		}
 		catch (SQLException e)
