@@ -255,6 +255,7 @@ public abstract class ModeleListe extends WDChamp implements FilsContainer
 	 */
 	public void repeindreChamp()
 	{
+		enregistrerLigneCourante();
 		if (ligneCourante > 0)
 			chargerLigneCourante();
 		afficherLignes();
@@ -349,6 +350,7 @@ public abstract class ModeleListe extends WDChamp implements FilsContainer
 		WDAttributZR attribut = getAttribut(copie.modeleZR, EWDPropriete.PROP_VALEUR);
 		if (attribut == null || copie.ligneZR <= 0 || copie.ligneZR > lignes.size())
 			return;
+		enregistrerLigneCourante();
 		lignes.get(copie.ligneZR - 1).setValeurAttribut(attribut.getIndiceAttribut(), copie.getValeur());
 		if (copie.ligneZR == ligneCourante)
 			chargerLigneCourante();
