@@ -74,12 +74,13 @@ public abstract class WDBouton extends WDChamp implements ObjetAction
 		if (policeRepos != null)
 			policeRepos.appliquer(bouton);
 		if (couleurRepos != -1)
-			bouton.setTextColor(new ColorStateList(new int[][] { { android.R.attr.state_pressed }, {} }, new int[] {
-					couleurAndroid(couleurEnfonce != -1 ? couleurEnfonce : couleurRepos), couleurAndroid(couleurRepos) }));
+			bouton.setTextColor(new ColorStateList(new int[][] { { android.R.attr.state_pressed }, { android.R.attr.state_selected }, {} }, new int[] {
+					couleurAndroid(couleurEnfonce != -1 ? couleurEnfonce : couleurRepos), couleurAndroid(couleurEnfonce != -1 ? couleurEnfonce : couleurRepos), couleurAndroid(couleurRepos) }));
 		if (imageFond.length() == 0 && cadreRepos != null)
 		{
 			StateListDrawable fond = new StateListDrawable();
 			fond.addState(new int[] { android.R.attr.state_pressed }, (cadreEnfonce != null ? cadreEnfonce : cadreRepos).getDrawable());
+			fond.addState(new int[] { android.R.attr.state_selected }, (cadreEnfonce != null ? cadreEnfonce : cadreRepos).getDrawable());
 			fond.addState(new int[] {}, cadreRepos.getDrawable());
 			bouton.setBackground(fond);
 		}
