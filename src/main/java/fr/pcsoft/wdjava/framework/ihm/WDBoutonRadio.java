@@ -72,7 +72,7 @@ public abstract class WDBoutonRadio extends WDChamp
 	@Override
 	public void setValeur(WDObjet valeur)
 	{
-		if (champ != null)
+		if (champ != null && (valeur.getBoolean() || champ.getOptionCochee() == this))
 			champ.cocherOption(valeur.getBoolean() ? this : null);
 	}
 }
