@@ -99,7 +99,10 @@ public abstract class WDCombo extends WDChamp
 		Spinner liste = getListe();
 		positionAffichee = indiceSelection >= 1 && indiceSelection <= elements.size() ? indiceSelection - 1 : 0;
 		if (!elements.isEmpty())
+		{
+			indiceSelection = positionAffichee + 1;
 			liste.setSelection(positionAffichee, false);
+		}
 	}
 
 	@Override
