@@ -29,7 +29,11 @@ public abstract class WDInterrupteur extends WDChampAOptions
 	{
 		super.ajouterOption(option);
 		if (valeurEnAttente != null)
-			setValeur(valeurEnAttente);
+		{
+			WDObjet valeur = valeurEnAttente;
+			setValeur(valeur);
+			valeurEnAttente = valeur;
+		}
 	}
 
 	@Override
