@@ -607,7 +607,8 @@ public class GWDFFenetre_contact extends WDFenetre
 					}
 					else {
 						WDAPIDialogue.erreur("Connexion impossible - Vérifiez votre connexion internet");
-						WDAPIFenetre.ferme();
+						mWD_GP_patienter.setVisible(false);
+						mWD_gp_form.setVisible(true);
 					}
 				}
 			}

@@ -728,7 +728,8 @@ class GWDBouton1 extends WDBouton
 				else
 				{
 					WDAPIDialogue.erreur("Connexion impossible - Vérifiez votre connexion internet");
-					WDAPIFenetre.ferme();
+					mWD_GP_patienter.setVisible(false);
+					mWD_gp_form.setVisible(true);
 				}
 			}
 		}

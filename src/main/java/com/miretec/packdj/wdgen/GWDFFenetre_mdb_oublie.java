@@ -702,7 +702,8 @@ public class GWDFFenetre_mdb_oublie extends WDFenetre {
                 return;
             }
             WDAPIDialogue.erreur("Connexion impossible - Vérifiez votre connexion internet");
-            WDAPIFenetre.ferme();
+            GWDFFenetre_mdb_oublie.this.mWD_GP_connexion.setVisible(true);
+            GWDFFenetre_mdb_oublie.this.mWD_GP_patienter.setVisible(false);
         }
     }
 

@@ -1095,7 +1095,8 @@ public class GWDFFenetre_porteur extends WDFenetre
 				{
 					WDAPIDialogue.erreur("Connexion impossible - V\u00e9rifiez votre connexion internet"
 					);
-					WDAPIFenetre.ferme();
+					mWD_GP_connexion .setVisible(true);
+					mWD_GP_patienter .setVisible(false);
 
 				}
 
