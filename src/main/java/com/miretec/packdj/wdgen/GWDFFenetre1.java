@@ -1076,6 +1076,7 @@ public class GWDFFenetre1 extends WDFenetre {
 			vWD_zipok.setValeur(WDAPIZip.zipOuvre(vWD_chaine.getString(), vWD_repapp.opPlus(vWD_zip).getString()));
 			if (vWD_zipok.opEgal(0)) {
 				vWD_zipdec.setValeur(WDAPIZip.zipExtraitTout(vWD_chaine.getString(), vWD_repapp.opPlus("\\maj").opPlus(vWD_heuresys), 64));				
+				WDAPIZip.zipFerme(vWD_chaine.getString());
 			}	
 			WDAPIFichier.fSupprime(vWD_repapp.opPlus(vWD_zip).getString());
 			WDAPIDialogue.info("extraction terminée");
