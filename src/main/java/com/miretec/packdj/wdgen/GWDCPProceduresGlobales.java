@@ -823,6 +823,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 					{
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
 					}
+					WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
 					wDVarrequest.setValeur(new WDChaineU("delete from partenaires_photos where IDPartenaires=").opPlus(wDVarparam_PartenaireId));
 					WDAPIHF.hExecuteRequeteSQL(wdsource1,GWDPPackdj_android.vWD_Codes_Post,wDVarrequest.getString());
 					wDVar_iPhoto.setValeur(1);
@@ -1516,6 +1517,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
 						wDVarcmptPartenaire.setValeur(WDAPIHF.getFichierSansCasseNiAccent("partenaires").getRubriqueSansCasseNiAccent("idpartenaires"));
 					}
+					WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
 			
 					if(WDAPIFichier.fFichierExiste(wDVar_folderOnly.opPlus("/").opPlus(wDVarparam_PartenaireId).opPlus(".jpg").getString()).getBoolean()==true)
 					{

@@ -132,6 +132,7 @@ public class GWDFFenetre_patienter_maj extends WDFenetre {
 					} else {
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
 					}
+					WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
 					String sIdPartenairesSql = wd_sidpartenaires.getString().trim();
 					if (sIdPartenairesSql.matches("-?[0-9]+")) {
 						wd_sreqsuppr.setValeur(new WDChaineU("delete from partenaires_photos where IDPartenaires=").opPlus(sIdPartenairesSql));

@@ -484,6 +484,7 @@ public class GWDFFenetre_patienter_maj0 extends WDFenetre {
 						// modifie
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
 					}
+					WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
 
 					if (estIdentifiantNumerique(l0__tmpidpartenaires11.getString())) {
 						l0req.setValeur(new WDChaineU("delete from partenaires_photos where IDPartenaires=").opPlus(l0__tmpidpartenaires11.getString()));
