@@ -31,6 +31,7 @@ import fr.pcsoft.wdjava.framework.ihm.WDZoneRepetee;
 import fr.pcsoft.wdjava.framework.procedure.ThreadRegistry;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -120,7 +121,7 @@ public class NetJobsTest
 	}
 
 	@Test
-	public void j04TheInformationRequestChecksItsRequiredFieldThenPostsTheFormAndCloses()
+	public void j04TheInformationRequestChecksItsRequiredFieldKeepsTheFormWhenOfflineThenPostsItAndCloses() throws IOException
 	{
 		Appareil appareil = Appareil.demarrer();
 		clic(projet().mWD_Fenetre_accueil.mWD_Bouton1, appareil);
@@ -138,6 +139,16 @@ public class NetJobsTest
 		saisir(formulaire.mWD_Saisie1, "hoarau");
 		saisir(formulaire.mWD_Saisie2, "marie");
 		saisir(formulaire.mWD_Saisie12, "Je voudrais le Pack & la carte");
+
+		// the server can't be reached: the app's message, and the form stays with what was typed
+		int port = serveur.port();
+		serveur.stop();
+		clic(formulaire.mWD_Bouton1, appareil);
+		assertEquals("Connexion impossible - Vérifiez votre connexion internet", dialogue(appareil));
+		assertVisible(formulaire, appareil);
+		assertTrue(formulaire.mWD_gp_form.getVisible().getBoolean());
+
+		serveur.start(port);
 		clic(formulaire.mWD_Bouton1, appareil);
 
 		List<StubServer.Message> messages = serveur.messages();
