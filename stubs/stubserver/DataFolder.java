@@ -17,7 +17,7 @@ import java.util.stream.Stream;
  * <li>one sub-folder per update package (taken in name order) holding {@code package.txt} and its JPEG files.</li>
  * </ul>
  * {@code package.txt}: lines {@code key=value}; blank lines and lines starting with '#' are skipped. First
- * {@code date=AAAA-MM-JJ}, then sections: {@code [partner]} (partner fields of jobs.md §3c without the "-i" suffix, plus
+ * {@code date=AAAA-MM-JJ}, then sections: {@code [partner]} (the partner fields of the update file without their "-i" suffix, plus
  * {@code photo=<file>} and {@code gallery=<file>,<file>...}), {@code [shop]} (a shop of the partner above: IDMAG, nom,
  * adresse1..3, cp, ville, email, tel, fax, gsm, glatitude, glongitude) and {@code [standalone-shop]} (the same plus
  * idpartenaires).

@@ -36,7 +36,7 @@ public final class StubServer
 	private String news = "";
 	/**
 	 * date_blocage: the request carries no card number, so whatever date goes out replaces the expiry date of any card
-	 * registered on the phone (jobs.md §6, point 3). The server never extends a card: it answers the earliest date a
+	 * registered on the phone. The server never extends a card: it answers the earliest date a
 	 * card can have, so that no card, expired or not, is ever given a later expiry than it had.
 	 */
 	private static final LocalDate EARLIEST_CARD_DATE = LocalDate.of( 1900, 1, 1 );

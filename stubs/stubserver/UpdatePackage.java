@@ -14,7 +14,7 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * One update package held by the server: a date, partners (fields, shops, photos) and standalone shops.
- * The zip it serves is built from these data in the format the app's importer reads (jobs.md §3c).
+ * The zip it serves is built from these data in the format the app's importer reads (GWDCPProceduresGlobales.fWD_majBddThread).
  */
 public final class UpdatePackage
 {
