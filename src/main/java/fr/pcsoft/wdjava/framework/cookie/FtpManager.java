@@ -102,22 +102,22 @@ public class FtpManager
 	{
 		boolean ok = false;
 		FtpClient client = getSession(idSession);
-		byte b = STATE_FAILED;
+		byte etat = STATE_FAILED;
 	    if (client != null)
 	    {
 	      try
 	      {
-	    	  b = client.disconnect() ? STATE_DONE : STATE_NONE;
+	    	  etat = client.disconnect() ? STATE_DONE : STATE_NONE;
 	      }
 	      catch (SocketTimeoutException ex)
 	      {
-	    	  b = STATE_FAILED;
+	    	  etat = STATE_FAILED;
 	      }
 	      catch (IOException|FtpStateException ex)
 	      {
-	    	  b = STATE_NONE;
+	    	  etat = STATE_NONE;
 	      }
-	      if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[6], client.getHost()), client.getLastReply(), b == STATE_FAILED));
+	      if (etat != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[6], client.getHost()), client.getLastReply(), etat == STATE_FAILED));
 	      releaseSession(idSession);
 	      ok = true;
 	    }
@@ -127,21 +127,21 @@ public class FtpManager
 	public static final int openSession(String login, String password, String host, int port, boolean socket, int cs) throws FtpException
 	{
 		FtpClient client = new FtpClient(socket, cs);
-		byte b = STATE_FAILED;
+		byte etat = STATE_FAILED;
 	    try
 	    {
-	    	b = client.connect(login, password, host, port) ? STATE_DONE : STATE_NONE;
+	    	etat = client.connect(login, password, host, port) ? STATE_DONE : STATE_NONE;
 	      
 	    }
 	    catch (SocketTimeoutException ex)
 	    {
-	    	b = STATE_FAILED;
+	    	etat = STATE_FAILED;
 	    }
 	    catch (IOException|FtpStateException ex)
 	    {
-	    	b = STATE_NONE;
+	    	etat = STATE_NONE;
 	    }
-	    if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[15], login, String.valueOf(port), host), client.getLastReply(), b == STATE_FAILED));
+	    if (etat != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[15], login, String.valueOf(port), host), client.getLastReply(), etat == STATE_FAILED));
 	      
 	    return addSession(client);
 	}
@@ -152,7 +152,7 @@ public class FtpManager
 
 		FtpClient client = getSession(idSession);
 
-		byte b = STATE_FAILED;
+		byte etat = STATE_FAILED;
 	    if (client != null)
 	    {
 	    	String param = null;
@@ -168,19 +168,19 @@ public class FtpManager
 	    	try
 	      {
 	    		client.sendCommand(-1, command, param);
-	    		b = (client.getReplyCode() >= 1) && (client.getReplyCode() <= 3) ? (byte)1 : (byte)0;
+	    		etat = (client.getReplyCode() >= 1) && (client.getReplyCode() <= 3) ? STATE_DONE : STATE_NONE;
 	      }
 	      catch (SocketTimeoutException ex)
 	      {
-	    	  b = STATE_FAILED;
+	    	  etat = STATE_FAILED;
 	      }
 	      catch (IOException|FtpStateException ex)
 	      {
-	    	  b = STATE_NONE;
+	    	  etat = STATE_NONE;
 	      }
-	      if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.getMessage(messages[0]), client.getLastReply(), b == STATE_FAILED));
+	      if (etat != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.getMessage(messages[0]), client.getLastReply(), etat == STATE_FAILED));
 	      r.setValeur(client.getLastReply());
-	      ok = b ==  STATE_DONE;
+	      ok = etat ==  STATE_DONE;
 	    }
 	    return ok;
 	}
@@ -191,25 +191,25 @@ public class FtpManager
 
 		FtpClient client = getSession(idSession);
 
-		byte b = STATE_FAILED;
+		byte etat = STATE_FAILED;
 	    if (client != null)
 	    {
 	      try
 	      {
 	    	  client.rename(path, remote);
-	    	  b = STATE_DONE;
+	    	  etat = STATE_DONE;
 	      }
 	      catch (SocketTimeoutException ex)
 	      {
-	    	  b = STATE_FAILED;
+	    	  etat = STATE_FAILED;
 	      }
 	      catch (IOException|FtpStateException ex)
 	      {
-	    	  b = STATE_NONE;
+	    	  etat = STATE_NONE;
 	      }
-	      if (b != STATE_DONE)
-	        throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[17], path, remote), client.getLastReply(), b == STATE_FAILED));
-	      ok = b ==  STATE_DONE;
+	      if (etat != STATE_DONE)
+	        throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[17], path, remote), client.getLastReply(), etat == STATE_FAILED));
+	      ok = etat ==  STATE_DONE;
 	    }
 	    return ok;
 	}
@@ -218,27 +218,27 @@ public class FtpManager
 	{
 		boolean ok = false;
 		FtpClient client = getSession(idSession);
-		byte b = STATE_FAILED;
+		byte etat = STATE_FAILED;
 	    if (client != null)
 	    {
 	    	try
 	    	{
 	    		client.changeDirectory(dir);
-	    		b = STATE_DONE;
+	    		etat = STATE_DONE;
 	    	}
 	        catch (SocketTimeoutException tex)
 	        {
-	        	b = STATE_FAILED;
+	        	etat = STATE_FAILED;
 	        }
 	        catch (IOException|FtpStateException ex)
 	        {
-	        	b = STATE_NONE;
+	        	etat = STATE_NONE;
 	        }
-	        if (b != STATE_DONE)
+	        if (etat != STATE_DONE)
 	        {
-	        	throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[18], dir), client.getLastReply(),b == STATE_FAILED)); 
+	        	throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[18], dir), client.getLastReply(),etat == STATE_FAILED)); 
 	        }
-	        ok = b ==  STATE_DONE;
+	        ok = etat ==  STATE_DONE;
 	    }
 	    return ok;
 	}
@@ -247,25 +247,25 @@ public class FtpManager
 	{
 		boolean ok = false;
 		FtpClient client = getSession(idSession);
-		byte b = STATE_FAILED;
+		byte etat = STATE_FAILED;
 	    if (client != null)
 	    {
 	      try
 	      {
 	    	 client.removeDirectory(path);
-	    	 b = STATE_DONE;
+	    	 etat = STATE_DONE;
 	      }
 	      catch (SocketTimeoutException ex)
 	      {
-	    	  b = STATE_FAILED;
+	    	  etat = STATE_FAILED;
 	      }
 	      catch (IOException|FtpStateException ex)
 	      {
-	    	  b = STATE_NONE;
+	    	  etat = STATE_NONE;
 	      }
-	      if (b != STATE_DONE)
-	        throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[19], path), client.getLastReply(), b == STATE_FAILED));
-	      ok = b ==  STATE_DONE;
+	      if (etat != STATE_DONE)
+	        throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[19], path), client.getLastReply(), etat == STATE_FAILED));
+	      ok = etat ==  STATE_DONE;
 	    }
 	    return ok;
 	}
@@ -274,7 +274,7 @@ public class FtpManager
 	{
 		boolean ok = false;
 		FtpClient client = getSession(idSession);
-		byte b = STATE_FAILED;
+		byte etat = STATE_FAILED;
 	    if (client != null)
 	    {
 	      try
@@ -282,20 +282,20 @@ public class FtpManager
 	    	  if (!path.equals(""))
 	    	  {
 	    		  client.createDirectory(path);
-	    		  b = STATE_DONE;
+	    		  etat = STATE_DONE;
 	    	  }
-	    	  else b = STATE_NONE;
+	    	  else etat = STATE_NONE;
 	      }
 	      catch (SocketTimeoutException ex)
 	      {
-	    	  b = STATE_FAILED;
+	    	  etat = STATE_FAILED;
 	      }
 	      catch (IOException|FtpStateException ex)
 	      {
-	    	  b = STATE_NONE;
+	    	  etat = STATE_NONE;
 	      }
-	      if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[1], path), client.getLastReply(), b == STATE_FAILED));
-	      ok = b ==  STATE_DONE;
+	      if (etat != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[1], path), client.getLastReply(), etat == STATE_FAILED));
+	      ok = etat ==  STATE_DONE;
 	    }
 	    return ok;
 	}
@@ -304,7 +304,7 @@ public class FtpManager
 	{
 		boolean ok = false;
 		FtpClient client = getSession(idSession);
-		byte b = STATE_DONE;
+		byte etat = STATE_DONE;
 	    if (client != null)
 	    {
 	      Cookie entry = null;
@@ -341,23 +341,23 @@ public class FtpManager
 		      	case 1: throw new FtpException(WDMSG.getMessage(messages[11]));
 		      	case 2: throw new FtpException(WDMSG.formatMessage(messages[20], dest));
 		      }
-		      b = STATE_DONE;
+		      etat = STATE_DONE;
 	      }
 	      catch (SocketTimeoutException ex)
 	      {
-	    	  b = STATE_FAILED;
+	    	  etat = STATE_FAILED;
 	      }
 	      catch (IOException|FtpStateException ex)
 	      {
-		      b = STATE_NONE;
+		      etat = STATE_NONE;
 	      }
 	      catch(FileException ex)
 	      {
-	    	  b = STATE_NONE;
+	    	  etat = STATE_NONE;
 	      }
 
-	      if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[13], path), client.getLastReply(), b == STATE_FAILED));
-	      ok = b ==  STATE_DONE;
+	      if (etat != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[13], path), client.getLastReply(), etat == STATE_FAILED));
+	      ok = etat ==  STATE_DONE;
 	    }
 	    return ok;
 	}
@@ -373,21 +373,21 @@ public class FtpManager
 		String str1 = "";
 	    FtpClient client = getSession(idSession);
 	    if (client == null) return "";
-	    byte b = STATE_FAILED;
+	    byte etat = STATE_FAILED;
 	    try
 	    {
 	    	str1 = client.getCurrentDirectory();
-	    	b = STATE_DONE;
+	    	etat = STATE_DONE;
 	    }
 	    catch (SocketTimeoutException ex)
 	    {
-	    	b = STATE_FAILED;
+	    	etat = STATE_FAILED;
 	    }
 	    catch (IOException|FtpStateException ex)
 	    {
-	    	b = STATE_NONE;
+	    	etat = STATE_NONE;
 	    }
-	    if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.getMessage(messages[4]), client.getLastReply(), b == STATE_FAILED));
+	    if (etat != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.getMessage(messages[4]), client.getLastReply(), etat == STATE_FAILED));
 	    return str1;
 	}
 
@@ -397,7 +397,7 @@ public class FtpManager
 	    String str = "";
 	    FtpClient client = getSession(idSession);
 	    if (client == null) return "";
-	    byte b = STATE_FAILED;
+	    byte etat = STATE_FAILED;
 	    try
 	    {
 	      Cookie entry = client.getEntry(attrs);
@@ -406,17 +406,17 @@ public class FtpManager
 	    	 setCurrentEntry(entry);
 	        str = entry.getValue();
 	      }
-	      b = STATE_DONE;
+	      etat = STATE_DONE;
 	    }
 	    catch (SocketTimeoutException ex)
 	    {
-	    	b = STATE_FAILED;
+	    	etat = STATE_FAILED;
 	    }
 	    catch (IOException|FtpStateException ex)
 	    {
-	    	b = STATE_NONE;
+	    	etat = STATE_NONE;
 	    }
-	    if (str.equals("")) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[5], attrs), client.getLastReply(), b == STATE_FAILED));
+	    if (str.equals("")) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[5], attrs), client.getLastReply(), etat == STATE_FAILED));
 	    return str;
 	}
 
@@ -426,7 +426,7 @@ public class FtpManager
 	    String str = "";
 	    FtpClient client = getSession(idSession);
 	    if (client == null) return "";
-	    byte b = STATE_FAILED;
+	    byte etat = STATE_FAILED;
 	    try
 	    {
 	      Cookie entry = client.getEntry(attrs);
@@ -435,17 +435,17 @@ public class FtpManager
 	    	 setCurrentEntry(entry);
 	        str = entry.getDatePart();
 	      }
-	      b = STATE_DONE;
+	      etat = STATE_DONE;
 	    }
 	    catch (SocketTimeoutException ex)
 	    {
-	    	b = STATE_FAILED;
+	    	etat = STATE_FAILED;
 	    }
 	    catch (IOException|FtpStateException ex)
 	    {
-	    	b = STATE_NONE;
+	    	etat = STATE_NONE;
 	    }
-	    if (str.equals("")) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[5], attrs), client.getLastReply(), b == STATE_FAILED));
+	    if (str.equals("")) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[5], attrs), client.getLastReply(), etat == STATE_FAILED));
 	    return str;
 	}
 
@@ -460,24 +460,24 @@ public class FtpManager
 	{
 		boolean ok = false;
 		FtpClient client = getSession(idSession);
-		byte b = STATE_FAILED;
+		byte etat = STATE_FAILED;
 	    if (client != null)
 	    {
 	      try
 	      {
 	    	 client.deleteFile(path);
-	    	 b = STATE_DONE;
+	    	 etat = STATE_DONE;
 	      }
 	      catch (SocketTimeoutException ex)
 	      {
-	    	  b = STATE_FAILED;
+	    	  etat = STATE_FAILED;
 	      }
 	      catch (IOException|FtpStateException ex)
 	      {
-	    	  b = STATE_NONE;
+	    	  etat = STATE_NONE;
 	      }
-	      if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[14], path), client.getLastReply(), b == STATE_FAILED));
-	      ok = b ==  STATE_DONE;
+	      if (etat != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[14], path), client.getLastReply(), etat == STATE_FAILED));
+	      ok = etat ==  STATE_DONE;
 	    }
 	    return ok;
 	}
@@ -508,7 +508,7 @@ public class FtpManager
 	    FtpClient client = getSession(idSession);
 	    if (client != null)
 	    {
-	      byte b = STATE_DONE;
+	      byte etat = STATE_DONE;
 	      try
 	      {
 	    	 Cookie entry = client.getEntry(path);
@@ -520,13 +520,13 @@ public class FtpManager
 	      }
 	      catch (SocketTimeoutException ex)
 	      {
-	    	  b = STATE_FAILED;
+	    	  etat = STATE_FAILED;
 	      }
 	      catch (IOException|FtpStateException ex)
 	      {
-	    	  b = STATE_NONE;
+	    	  etat = STATE_NONE;
 	      }
-	      if (size == -1L) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[5], path), client.getLastReply(), b == STATE_FAILED));
+	      if (size == -1L) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[5], path), client.getLastReply(), etat == STATE_FAILED));
 	    }
 	    return size;
 	}
@@ -536,7 +536,7 @@ public class FtpManager
 		String str1 = "";
 	    FtpClient client = getSession(idSession);
 	    if (client == null) return "";
-	    byte b = STATE_FAILED;
+	    byte etat = STATE_FAILED;
 	    try
 	    {
 	      Cookie entry = client.getEntry(attrs);
@@ -549,17 +549,17 @@ public class FtpManager
 	        str1 = str2;
 	      }
 	      else str1 = messages[21];
-	      b = STATE_DONE;
+	      etat = STATE_DONE;
 	    }
 	    catch (SocketTimeoutException ex)
 	    {
-	      b = STATE_FAILED;
+	      etat = STATE_FAILED;
 	    }
 	    catch (IOException|FtpStateException ex)
 	    {
-	      b = STATE_NONE;
+	      etat = STATE_NONE;
 	    }
-	    if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[5], attrs), client.getLastReply(), b == STATE_FAILED));
+	    if (etat != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[5], attrs), client.getLastReply(), etat == STATE_FAILED));
 	    return str1;
 	  }
 
@@ -686,7 +686,7 @@ public class FtpManager
 	      boolean ok = false;
 	    FtpClient client = getSession(idSession);
 	    if (client == null) return false;
-	    byte b = STATE_FAILED;
+	    byte etat = STATE_FAILED;
 	    OutputStream writer = null;
 	    BufferedInputStream reader = null;
 	    Socket sock = null;
@@ -706,8 +706,8 @@ public class FtpManager
 	      try
 	      {
 	        sock = client.openDataConnection(-1, command, param);
-	        b = (client.getReplyCode() >= 1) && (client.getReplyCode() <= 3) ? (byte)1 : (byte)0;
-	        if (b == STATE_DONE)
+	        etat = (client.getReplyCode() >= 1) && (client.getReplyCode() <= 3) ? STATE_DONE : STATE_NONE;
+	        if (etat == STATE_DONE)
 	        {
 	          if (dataWrited != null)
 	          {
@@ -751,14 +751,14 @@ public class FtpManager
 	    }
 	    catch (SocketTimeoutException ex)
 	    {
-	    	b = STATE_FAILED;
+	    	etat = STATE_FAILED;
 	    }
 	    catch (IOException|FtpStateException  ex)
 	    {
-	    	b = STATE_NONE;
+	    	etat = STATE_NONE;
 	    }
-	    if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.getMessage(messages[0]), client.getLastReply(), b == STATE_FAILED));
-	    ok = b == STATE_DONE;
+	    if (etat != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.getMessage(messages[0]), client.getLastReply(), etat == STATE_FAILED));
+	    ok = etat == STATE_DONE;
 	    source.setValeur(client.getLastReply());
 	    
 	    return ok;
@@ -769,7 +769,7 @@ public class FtpManager
 	      boolean ok = false;
 	      FtpClient client = getSession(idSession);
 	      if (client == null) return false;
-	      byte b = STATE_DONE;
+	      byte etat = STATE_DONE;
 	      try
 	      {
 	    	File file = FileUtils.resolveFile(dest);
@@ -835,18 +835,18 @@ public class FtpManager
 	        {
 	        	case 1: throw new FtpException(WDMSG.getMessage(messages[11]));
 	        }
-	        b = STATE_DONE;
+	        etat = STATE_DONE;
 	      }
 	      catch (SocketTimeoutException ex)
 	      {
-	    	  b = STATE_FAILED;
+	    	  etat = STATE_FAILED;
 	      }
 	      catch (IOException | FtpStateException ex)
 	      {
-	    	  b = STATE_NONE;
+	    	  etat = STATE_NONE;
 	      }
-	      if (b != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[13], dest), client.getLastReply(),b == STATE_FAILED));
-		  ok = b ==  STATE_DONE;
+	      if (etat != STATE_DONE) throw new FtpException(buildErrorMessage(WDMSG.formatMessage(messages[13], dest), client.getLastReply(),etat == STATE_FAILED));
+		  ok = etat ==  STATE_DONE;
 	      return ok;
 	}
 
