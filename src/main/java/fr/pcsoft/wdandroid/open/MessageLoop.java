@@ -6,7 +6,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
-import fr.pcsoft.wdjava.framework.exception.b;
+import fr.pcsoft.wdjava.framework.exception.ErreurDistributionMessage;
 import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
 import fr.pcsoft.wdjava.framework.log.DebugLogger;
 import fr.pcsoft.wdjava.framework.projet.WDAppelContexte;
@@ -28,7 +28,7 @@ public class MessageLoop {
     private static String[] z = {z(z("")), z(z("")), z(z("")), z(z(""))};
     public static int ms_nIdLastMessage = ID_FIRST_MESSAGE_LOOP;
     public static final ThreadLocal ms_handler = new ThreadLocal();
-    private static final SparseArray a_2 = new SparseArray();
+    private static final SparseArray compteurs = new SparseArray();
     // Messages attendus arrivés pendant une boucle plus imbriquée : leur boucle s'arrête dès qu'elle reprend la main
     private static final Set<Integer> arrives = new HashSet<Integer>();
 
@@ -73,12 +73,12 @@ public class MessageLoop {
                 }
                 return;
             }
-            synchronized (a_2) {
-                MessageLoopCounter window = (MessageLoopCounter) a_2.get(messageId);
-                if (window != null) {
-                    window.a();
+            synchronized (compteurs) {
+                MessageLoopCounter compteur = (MessageLoopCounter) compteurs.get(messageId);
+                if (compteur != null) {
+                    compteur.ajouter();
                 } else {
-                    a_2.put(messageId, new MessageLoopCounter(1));
+                    compteurs.put(messageId, new MessageLoopCounter(1));
                 }
             }
             if (timeout != 0) {
@@ -100,7 +100,7 @@ public class MessageLoop {
                     relances.add(fin.id);
                 } catch (StackOverflowError e) {
                     DebugLogger.logException(z[2], (Exception) null);
-                } catch (b e) {
+                } catch (ErreurDistributionMessage e) {
                     DebugLogger.logException(z[1], (Exception) null);
                 }
             }
@@ -163,17 +163,17 @@ public class MessageLoop {
     private static final class LoopHandler extends Handler {
         @Override
         public void handleMessage(Message message) {
-            synchronized (a_2) {
-                int index = a_2.indexOfKey(message.what);
+            synchronized (compteurs) {
+                int index = compteurs.indexOfKey(message.what);
                 if (index < 0) {
                     // plus aucune boucle n'attend ce message
                     return;
                 }
-                MessageLoopCounter window2 = (MessageLoopCounter) a_2.valueAt(index);
-                if (window2.c() <= 1) {
-                    a_2.remove(message.what);
+                MessageLoopCounter compteur = (MessageLoopCounter) compteurs.valueAt(index);
+                if (compteur.getNombre() <= 1) {
+                    compteurs.remove(message.what);
                 } else {
-                    window2.b();
+                    compteur.retirer();
                 }
             }
             throw new FinBoucle(message.what);

@@ -10,15 +10,15 @@ final class MessageLoopCounter {
         this.nb = nb;
     }
 
-    void a() {
+    void ajouter() {
         nb++;
     }
 
-    void b() {
+    void retirer() {
         nb--;
     }
 
-    int c() {
+    int getNombre() {
         return nb;
     }
 }
