@@ -28,7 +28,7 @@ public class MessageLoop {
     private static String[] z = {z(z("")), z(z("")), z(z("")), z(z(""))};
     public static int ms_nIdLastMessage = ID_FIRST_MESSAGE_LOOP;
     public static final ThreadLocal ms_handler = new ThreadLocal();
-    private static final SparseArray compteurs = new SparseArray();
+    private static final SparseArray<MessageLoopCounter> compteurs = new SparseArray<MessageLoopCounter>();
     // Messages attendus arrivés pendant une boucle plus imbriquée : leur boucle s'arrête dès qu'elle reprend la main
     private static final Set<Integer> arrives = new HashSet<Integer>();
 
@@ -74,7 +74,7 @@ public class MessageLoop {
                 return;
             }
             synchronized (compteurs) {
-                MessageLoopCounter compteur = (MessageLoopCounter) compteurs.get(messageId);
+                MessageLoopCounter compteur = compteurs.get(messageId);
                 if (compteur != null) {
                     compteur.ajouter();
                 } else {
@@ -169,7 +169,7 @@ public class MessageLoop {
                     // plus aucune boucle n'attend ce message
                     return;
                 }
-                MessageLoopCounter compteur = (MessageLoopCounter) compteurs.valueAt(index);
+                MessageLoopCounter compteur = compteurs.valueAt(index);
                 if (compteur.getNombre() <= 1) {
                     compteurs.remove(message.what);
                 } else {
