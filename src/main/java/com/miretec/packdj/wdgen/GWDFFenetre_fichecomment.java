@@ -221,9 +221,7 @@ public class GWDFFenetre_fichecomment extends WDFenetre
 			// Only a positive id loads the partner. With 0 nothing is read, no comment rows are
 			// added, and tmpphr9999999 stays unallocated.
 			WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
-			WDObjet filtrePartenaire = new WDChaineU();
-			filtrePartenaire.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"), WDAPIHF.getRubriqueSansCasseNiAccent("idpartenaires"), vWD_idp, vWD_idp));
-			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("partenaires"), filtrePartenaire);
+			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("partenaires"), WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("partenaires"), WDAPIHF.getRubriqueSansCasseNiAccent("idpartenaires"), vWD_idp, vWD_idp));
 			if (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("partenaires")).getBoolean())
 			{
 				return;
