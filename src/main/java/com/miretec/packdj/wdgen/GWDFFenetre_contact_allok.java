@@ -63,7 +63,7 @@ public String getNomGabarit()
 
 public WDObjet	vWD_idp1	= WDVarNonAllouee.ref	;
 
-private static String encoderParametre(WDObjet valeur)
+static String encoderParametre(WDObjet valeur)
 {
 	try
 	{

@@ -22,8 +22,6 @@ import fr.pcsoft.wdjava.framework.ihm.WDGroupe;
 import fr.pcsoft.wdjava.framework.ihm.WDImage;
 import fr.pcsoft.wdjava.framework.ihm.WDLibelle;
 import fr.pcsoft.wdjava.framework.ihm.activite.WDActivite;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 
 public class GWDFFenetre_coordonnees extends WDFenetre  {
 	public GWDadresse6 mWD_adresse6;
@@ -89,13 +87,6 @@ public class GWDFFenetre_coordonnees extends WDFenetre  {
 			finExecProcLocale();
 		}
 	}	
-	private static String encodeParam(WDObjet valeur) {
-		try {
-			return URLEncoder.encode(valeur.getString(), "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			return valeur.getString();
-		}
-	}
 	public static class WDActiviteFenetre extends WDActivite {
 		@Override
 		protected WDFenetre getFenetre() {
@@ -2496,51 +2487,51 @@ public class GWDFFenetre_coordonnees extends WDFenetre  {
 				WD_VAR_params.setValeur("");
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus("&type_client=1"));
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_civilite=").opPlus(mWD_Combo1.getValeurAffichee())));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_nom=").opPlus(encodeParam(mWD_nom))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_prenom=").opPlus(encodeParam(mWD_prenom))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_nom=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_nom))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_prenom=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_prenom))));
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_datenaissance1=").opPlus(WDAPIDate.dateVersChaine(mWD_ddn, "JJ"))));
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_datenaissance2=").opPlus(WDAPIDate.dateVersChaine(mWD_ddn, "MM"))));
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_datenaissance3=").opPlus(WDAPIDate.dateVersChaine(mWD_ddn, "AAAA"))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_adresse1=").opPlus(encodeParam(mWD_adresse1))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_adresse2=").opPlus(encodeParam(mWD_adresse2))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_adresse3=").opPlus(encodeParam(mWD_adresse3))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_cp=").opPlus(encodeParam(mWD_cp))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_ville=").opPlus(encodeParam(mWD_ville))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_email=").opPlus(encodeParam(mWD_email))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_tel=").opPlus(encodeParam(mWD_tel))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_gsm=").opPlus(encodeParam(mWD_gsm))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_adresse1=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_adresse1))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_adresse2=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_adresse2))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_adresse3=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_adresse3))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_cp=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_cp))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_ville=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_ville))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_email=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_email))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_tel=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_tel))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&resp_gsm=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_gsm))));
 				WD_VAR_rang.setValeur(1);
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&codearticle").opPlus(WD_VAR_rang).opPlus("=").opPlus(vWD_codeart1)));
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&libellearticle").opPlus(WD_VAR_rang).opPlus("=").opPlus(vWD_libart1)));
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&est_duo").opPlus(WD_VAR_rang).opPlus("=").opPlus(vWD_estduo1)));
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&civilite").opPlus(WD_VAR_rang).opPlus("=").opPlus(mWD_Combo1.getValeurAffichee())));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&nom").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_nom))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&prenom").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_prenom))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&nom").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_nom))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&prenom").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_prenom))));
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&date_naissance1").opPlus(WD_VAR_rang).opPlus("=").opPlus(WDAPIDate.dateVersChaine(mWD_ddn, "JJ"))));
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&date_naissance2").opPlus(WD_VAR_rang).opPlus("=").opPlus(WDAPIDate.dateVersChaine(mWD_ddn, "MM"))));
 				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&date_naissance3").opPlus(WD_VAR_rang).opPlus("=").opPlus(WDAPIDate.dateVersChaine(mWD_ddn, "AAAA"))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&adresse1").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_adresse1))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&adresse2").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_adresse2))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&adresse3").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_adresse3))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&cp").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_cp))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&ville").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_ville))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&email").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_email))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&tel").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_tel))));
-				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&gsm").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_gsm))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&adresse1").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_adresse1))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&adresse2").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_adresse2))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&adresse3").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_adresse3))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&cp").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_cp))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&ville").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_ville))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&email").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_email))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&tel").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_tel))));
+				WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&gsm").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_gsm))));
 				if(vWD_estduo1.opEgal("1")) {
 					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_civilite").opPlus(WD_VAR_rang).opPlus("=").opPlus(mWD_Combo2.getValeurAffichee())));
-					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_nom").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_nom1))));
-					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_prenom").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_prenom1))));
+					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_nom").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_nom1))));
+					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_prenom").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_prenom1))));
 					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_date_naissance1").opPlus(WD_VAR_rang).opPlus("=").opPlus(WDAPIDate.dateVersChaine(mWD_ddn1, "JJ"))));
 					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_date_naissance2").opPlus(WD_VAR_rang).opPlus("=").opPlus(WDAPIDate.dateVersChaine(mWD_ddn1, "MM"))));
 					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_date_naissance3").opPlus(WD_VAR_rang).opPlus("=").opPlus(WDAPIDate.dateVersChaine(mWD_ddn1, "AAAA"))));
-					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_adresse1").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_adresse4))));
-					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_adresse2").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_adresse5))));
-					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_adresse3").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_adresse6))));
-					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_cp").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_cp1))));
-					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_ville").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_ville1))));
-					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_tel").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_tel1))));
-					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_gsm").opPlus(WD_VAR_rang).opPlus("=").opPlus(encodeParam(mWD_gsm1))));
+					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_adresse1").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_adresse4))));
+					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_adresse2").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_adresse5))));
+					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_adresse3").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_adresse6))));
+					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_cp").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_cp1))));
+					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_ville").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_ville1))));
+					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_tel").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_tel1))));
+					WD_VAR_params.setValeur(WD_VAR_params.opPlus(new WDChaineU("&duo_gsm").opPlus(WD_VAR_rang).opPlus("=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_gsm1))));
 				}
 				if(WDAPIHttp.HTTPRequete(WD_VAR_url.getString(), "", new WDChaineU(""), WD_VAR_params).getBoolean()) {
 					WD_VAR_reponse.setValeur(WDAPIHttp.HTTPDonneResultat(2));
@@ -2565,7 +2556,7 @@ public class GWDFFenetre_coordonnees extends WDFenetre  {
 						WD_VAR_amount.setValeur(com.miretec.packdj.wdgen.GWDCPProceduresGlobales.fWD_afficMontantPayboxFormated(vWD_puttc1.getClone().getClone()));
 						WD_VAR_url2.setValeur(WD_VAR_url2.opPlus(new WDChaineU("&PBX_TOTAL=").opPlus(WD_VAR_amount)));
 						WD_VAR_url2.setValeur(WD_VAR_url2.opPlus(new WDChaineU("&PBX_DEVISE=978&PBX_CMD=").opPlus(WD_VAR_idcde)));
-						WD_VAR_url2.setValeur(WD_VAR_url2.opPlus(new WDChaineU("&PBX_PORTEUR=").opPlus(encodeParam(WDAPIChaine.remplace(WDAPIChaine.UTF8VersChaine(mWD_email), new WDChaineU(" "), new WDChaineU(""))))));
+						WD_VAR_url2.setValeur(WD_VAR_url2.opPlus(new WDChaineU("&PBX_PORTEUR=").opPlus(GWDFFenetre_contact_allok.encoderParametre(WDAPIChaine.remplace(WDAPIChaine.UTF8VersChaine(mWD_email), new WDChaineU(" "), new WDChaineU(""))))));
 						WD_VAR_url2.setValeur(WD_VAR_url2.opPlus("&PBX_RETOUR=montant:M;ref:R;auto:A;trans:T"));
 						WD_VAR_url2.setValeur(WD_VAR_url2.opPlus("&PBX_EFFECTUE=http://www.shop.example/accueil.htm"));
 						WD_VAR_url2.setValeur(WD_VAR_url2.opPlus("&PBX_REFUSE=http://www.shop.example/accueil.htm"));

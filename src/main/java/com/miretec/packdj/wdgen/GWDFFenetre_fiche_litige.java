@@ -2347,10 +2347,10 @@ public class GWDFFenetre_fiche_litige extends WDFenetre
 			mWD_gp_form.setVisible(false);
 			WDAPIVM.multitache(1);
 			vWD_URL.setValeur("http://www.litiges.example/smartphones/receipt_contact_all.php");
-			vWD_PARAM.setValeur(new WDChaineU("phrlitige=").opPlus(fWD_encoderParam(mWD_librecapall)));
+			vWD_PARAM.setValeur(new WDChaineU("phrlitige=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_librecapall)));
 			if (WDAPIChaine.taille(GWDPPackdj_android.vWD_emailencours1).opSup(0))
 			{
-				vWD_PARAM.setValeur(vWD_PARAM.opPlus(new WDChaineU("&emailcli=").opPlus(fWD_encoderParam(GWDPPackdj_android.vWD_emailencours1))));
+				vWD_PARAM.setValeur(vWD_PARAM.opPlus(new WDChaineU("&emailcli=").opPlus(GWDFFenetre_contact_allok.encoderParametre(GWDPPackdj_android.vWD_emailencours1))));
 			}
 			vWD_PARAM.setValeur(vWD_PARAM.opPlus(new WDChaineU("&IDPorteurs=").opPlus(GWDPPackdj_android.vWD_idporteurencours1)));
 			if (WDAPIHttp.HTTPRequete(vWD_URL.getString(), "", new WDChaineU(""), vWD_PARAM).getBoolean())
@@ -3087,11 +3087,6 @@ public class GWDFFenetre_fiche_litige extends WDFenetre
 		{
 			finExecProcLocale();
 		}
-	}
-	// Escapes the characters that delimit form parameters
-	private static String fWD_encoderParam(WDObjet vWD_valeur)
-	{
-		return vWD_valeur.getString().replace("%", "%25").replace("&", "%26").replace("=", "%3D").replace("+", "%2B");
 	}
 	public WDObjet vWD_idp1 = WDVarNonAllouee.ref;
 	public WDObjet vWD_idm = WDVarNonAllouee.ref;

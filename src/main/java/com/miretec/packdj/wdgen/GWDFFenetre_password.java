@@ -487,7 +487,7 @@ class GWDBouton1 extends WDBouton {
 				mWD_gp_form.setVisible(false);
 				WDAPIVM.multitache((1));
 				vWD_urlrequete.setValeur("http://www.app-backend.example/receipt_password.php");
-				vWD_parametresrequete.setValeur(new WDChaineU("IDPorteurs=").opPlus(GWDPPackdj_android.vWD_idporteurencours1).opPlus("&password=").opPlus(android.net.Uri.encode(mWD_Saisie10.getString())));
+				vWD_parametresrequete.setValeur(new WDChaineU("IDPorteurs=").opPlus(GWDPPackdj_android.vWD_idporteurencours1).opPlus("&password=").opPlus(GWDFFenetre_contact_allok.encoderParametre(mWD_Saisie10)));
 				if (WDAPIHttp.HTTPRequete(vWD_urlrequete.getString(), "", new WDChaineU(""), vWD_parametresrequete).getBoolean()) {
 					vWD_Resultat.setValeur(WDAPIHttp.HTTPDonneResultat((2)));
 					mWD_GP_patienter.setVisible(false);

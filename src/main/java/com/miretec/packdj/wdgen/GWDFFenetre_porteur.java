@@ -28,9 +28,6 @@ import fr.pcsoft.wdjava.framework.ihm.WDLibelle;
 import fr.pcsoft.wdjava.framework.ihm.WDZoneRepetee;
 import fr.pcsoft.wdjava.framework.ihm.activite.WDActivite;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 public class GWDFFenetre_porteur extends WDFenetre
 {
 	@Override
@@ -103,17 +100,6 @@ public class GWDFFenetre_porteur extends WDFenetre
 		}
 		finally {
 			finExecProcLocale();
-		}
-	}
-	private static String encoderParam(String valeur)
-	{
-		try
-		{
-			return URLEncoder.encode(valeur, "UTF-8");
-		}
-		catch(UnsupportedEncodingException e)
-		{
-			return valeur;
 		}
 	}
 	@Override
@@ -977,7 +963,7 @@ public class GWDFFenetre_porteur extends WDFenetre
 				WDAPIVM.multitache(3);
 
 				vL_url.setValeur("https://www.cardportal.example/load_porteurs.php");
-				vL_chainepost.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("num_carte=%1&password=%2"), new String[] {encoderParam(mWD_Saisie1.getString()), encoderParam(mWD_Saisie2.getString())}));
+				vL_chainepost.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("num_carte=%1&password=%2"), new String[] {GWDFFenetre_contact_allok.encoderParametre(mWD_Saisie1), GWDFFenetre_contact_allok.encoderParametre(mWD_Saisie2)}));
 				if(WDAPIHttp.HTTPRequete(vL_url.getString(),
 				"", new WDChaineU(""), vL_chainepost).getBoolean())
 				{
