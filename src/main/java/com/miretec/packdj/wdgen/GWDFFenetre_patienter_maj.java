@@ -196,7 +196,6 @@ public class GWDFFenetre_patienter_maj extends WDFenetre {
 		WDObjet wd_nresultat = new WDEntier();
 		WDObjet wd_svariablesfile = new WDChaineU();
 		WDObjet wd_sfield1 = new WDChaineU();
-		boolean bMajOk = false;
 		try {
 			wd_sHeure.setValeur(WDAPIDate.heureSys());
 			if (GWDPPackdj_android.vWD_modetest.getBoolean() == true) {
@@ -261,7 +260,6 @@ public class GWDFFenetre_patienter_maj extends WDFenetre {
 				if (wd_zip_id.opEgal(0) == true) {
 					wd_nresultat.setValeur(WDAPIZip.zipExtraitTout(wd_szip.getString(),wd_sFileDir.opPlus("\\").opPlus(wd_sDossierUniqueZip),64));
 					WDAPIZip.zipFerme(wd_szip.getString());
-					bMajOk = true;
 					fWD_majBddFen(wd_sFileDir,wd_sfile,wd_sDistantFile,wd_sDossierUniqueZip);
 					WDAPIFichier.fRepSupprime(wd_sFileDir.opPlus("\\").opPlus(wd_sDossierUniqueZip).getString());
 				}
@@ -272,7 +270,7 @@ public class GWDFFenetre_patienter_maj extends WDFenetre {
 					WDAPIFenetre.ferme(GWDPPackdj_android.ms_Project.mWD_Fenetre_patienter_maj);
 					return ;
 				}
-				if (!bMajOk) {
+				if (wd_zip_id.opEgal(0) == false) {
 					WDAPIDialogue.erreur("Mise \u00e0 jour impossible");
 					WDAPIFenetre.ferme(GWDPPackdj_android.ms_Project.mWD_Fenetre_patienter_maj);
 					return ;
