@@ -405,27 +405,11 @@ public class HttpClient
 		{
 			URL url = new URL( requete );
 
-			// dans tous les cas, si nous sommes en https
-			// nous allons initialiser le trust manager
+			// en https, les certificats et le nom d'hôte sont vérifiés par la plateforme
 			bHttpsMode = url.getProtocol().equalsIgnoreCase( strings[16] );
-			if( bHttpsMode )
-			{
-				// si le trust manager n'a pas encore été initialisé
-				if( !bTrustManagerInitialized )
-				{
-					trustAllCertificates();
-				}
-			}
 
 			// on demande une connexion à cette URL
 			connexion = (HttpURLConnection)url.openConnection();
-
-			if( bHttpsMode )
-			{
-				// le verifier dit qu'il accepte toutes les URL
-				( (HttpsURLConnection)connexion )
-						.setHostnameVerifier( hostnameVerifier );
-			}
 
 			// on ne souhaite pas rester bloqué trop longtemps sans réponse
 			connexion.setConnectTimeout( connectTimeout );
