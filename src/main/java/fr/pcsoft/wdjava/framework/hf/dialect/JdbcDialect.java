@@ -158,8 +158,8 @@ implements ColumnInfo
                connection.setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
             }            
          }  catch (SQLException e) {
-            String vStMessage = WDMSG.getMessageWith2Args(mS[28], pServerName, pPassword) + "\n";
-            vStMessage += WDMSG.getMessageWith3Args(mS[29], pPassword, String.valueOf(e.getErrorCode()), e.getMessage());
+            String vStMessage = WDMSG.getMessageWith2Args(mS[28], pServerName, pDBName) + "\n";
+            vStMessage += WDMSG.getMessageWith3Args(mS[29], pDBName, String.valueOf(e.getErrorCode()), e.getMessage());
             WDErreurManager.reportError(vStMessage);
          }
       }
