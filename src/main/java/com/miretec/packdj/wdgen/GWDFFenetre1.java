@@ -120,13 +120,13 @@ public class GWDFFenetre1 extends WDFenetre {
 				vWD_ligne.setValeur(WDAPIFichier.fLitLigne(vWD_tmpfiledesc.getInt()));
 				// Lecture jusqu'au caractère de fin de fichier
 				while (vWD_ligne.opDiff("\u0004")) {
-					vWD_ligne.setValeur(WDAPIFichier.fLitLigne(vWD_tmpfiledesc.getInt()));
 					if (WDAPIChaine.taille(vWD_ligne).opSup(0)) {
 						vWD_requete.setValeur("");
 						
 						vWD_requete.setValeur(GWDCPProceduresGlobales.fWD_replaceFLACodeTexte(vWD_ligne));
 						WDAPIHF.hExecuteRequeteSQL(vWD_tmpreqselect9, GWDPPackdj_android.vWD_Codes_Post, vWD_requete.getString());
 					}
+					vWD_ligne.setValeur(WDAPIFichier.fLitLigne(vWD_tmpfiledesc.getInt()));
 				}
 			}
 			WDAPIDialogue.info("terminé");
@@ -613,7 +613,6 @@ public class GWDFFenetre1 extends WDFenetre {
 				vWD_ligne.setValeur(WDAPIFichier.fLitLigne(vWD_tmpfiledesc.getInt()));
 				// Lecture jusqu'au caractère de fin de fichier
 				while (vWD_ligne.opDiff("\u0004")) {
-					vWD_ligne.setValeur(WDAPIFichier.fLitLigne(vWD_tmpfiledesc.getInt()));
 					if (WDAPIChaine.taille(vWD_ligne).opSup(0)) {
 						vWD_tampon.setValeur("");
 						
@@ -626,6 +625,7 @@ public class GWDFFenetre1 extends WDFenetre {
 							WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("partenaires"));
 						}						
 					}
+					vWD_ligne.setValeur(WDAPIFichier.fLitLigne(vWD_tmpfiledesc.getInt()));
 				}
 			}
 			WDAPIDialogue.info("terminé");
@@ -949,12 +949,12 @@ public class GWDFFenetre1 extends WDFenetre {
 				vWD_ligne.setValeur(WDAPIFichier.fLitLigne(vWD_tmpfiledesc.getInt()));
 				// Lecture jusqu'au caractère de fin de fichier
 				while (vWD_ligne.opDiff("\u0004")) {
-					vWD_ligne.setValeur(WDAPIFichier.fLitLigne(vWD_tmpfiledesc.getInt()));
 					if (WDAPIChaine.taille(vWD_ligne).opSup(0)) {
 						vWD_requete.setValeur("");
 						vWD_requete.setValeur(new WDChaineU("update magasins set glatitude2='").opPlus(WDAPIChaine.extraitChaine(vWD_ligne, 2, new WDChaineU(";"))).opPlus("',glongitude2='").opPlus(WDAPIChaine.extraitChaine(vWD_ligne, 3, new WDChaineU(";"))).opPlus("',glatitude='").opPlus(WDAPIChaine.extraitChaine(vWD_ligne, 2, new WDChaineU(";"))).opPlus("',glongitude='").opPlus(WDAPIChaine.extraitChaine(vWD_ligne, 3, new WDChaineU(";"))).opPlus("'  where IDMAG='").opPlus(WDAPIChaine.extraitChaine(vWD_ligne, 1, new WDChaineU(";"))).opPlus("'"));
 						WDAPIHF.hExecuteRequeteSQL(vWD_tmpreqselect9, GWDPPackdj_android.vWD_Codes_Post, vWD_requete.getString());
 					}
+					vWD_ligne.setValeur(WDAPIFichier.fLitLigne(vWD_tmpfiledesc.getInt()));
 				}
 			}
 			WDAPIDialogue.info("terminé");
