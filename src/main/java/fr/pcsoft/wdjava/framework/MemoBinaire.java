@@ -36,6 +36,7 @@ public class MemoBinaire extends WDChaine {
 	}
 
 	public MemoBinaire(String s) {
+		super(s);
 		fluxOctet = null;
 	}
 

@@ -521,7 +521,7 @@ public class WDEntier extends ValeurAffichee implements NumericValue {
 		var = var.getValeur();
 		ValeurAffichee valeur = null;
 
-		if( var.getDouble() == 0 ) {
+		if( var.getLong() == 0 ) {
 			WDErreurManager.throwError(WDMSG.getFormattedMessage( strings[0] ) );
 		} else {
 			switch (var.getTypeVar())

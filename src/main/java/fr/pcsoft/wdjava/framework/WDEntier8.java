@@ -376,7 +376,7 @@ public class WDEntier8 extends ValeurAffichee implements NumericValue
 	{
 		WDObjet valeur = null;
 		pWDObjet = pWDObjet.getValeur();
-		if (pWDObjet.getDouble() == 0)
+		if (pWDObjet.getLong() == 0)
 		{
 			WDErreurManager.throwError(WDMSG.getFormattedMessage(strings[0]));
 		}
@@ -447,7 +447,7 @@ public class WDEntier8 extends ValeurAffichee implements NumericValue
 	@Override
 	public ValeurAffichee opMoinsUnaire()
 	{
-		return new WDEntier(-value);
+		return new WDEntier8(-value);
 	}
 
 	@Override

@@ -3,9 +3,13 @@ package fr.pcsoft.wdjava.framework;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import fr.pcsoft.wdjava.framework.charset.DateUtils;
 import fr.pcsoft.wdjava.framework.charset.ValueFormatter;
+import fr.pcsoft.wdjava.framework.exception.WDException;
 import fr.pcsoft.wdjava.framework.format.NumberFormatter;
+import fr.pcsoft.wdjava.framework.projet.ProjetDeTest;
 import org.junit.Test;
 
 /** Conversion and comparison rules of the value types that the global procedures rest on. */
@@ -84,5 +88,31 @@ public class ValueRulesTest
 		assertEquals(3, new WDReel(3.7).getInt());
 		assertEquals(2, new WDEntier(new WDReel(2.9)).getInt());
 		assertEquals("3.5", new WDEntier(7).opDiv(2).getString());
+	}
+
+	@Test
+	public void integerOperationsKeepTheirRangeAndTextAndReportAZeroDivisor()
+	{
+		assertEquals(-5000000000L, new WDEntier8(5000000000L).opMoinsUnaire().getLong());
+		assertEquals("offre", new MemoBinaire("offre").getString());
+		new ProjetDeTest();
+		// the remainder is taken on the integer part: a half is a zero divisor, reported as the language's error
+		try
+		{
+			new WDEntier(7).opMod(new WDReel(0.5));
+			fail();
+		}
+		catch (WDException erreur)
+		{
+			// the language's division-by-zero error
+		}
+	}
+
+	@Test
+	public void datesBeforeTheReformAndDifferencesBorrowingAMonth()
+	{
+		// before the reform every day gets the same correction, so a week is seven days
+		assertEquals(7, new WDDate("15000610").opMoins(new WDDate("15000603")).getInt());
+		assertEquals("00000122", DateUtils.dateDifferenceString(new WDDate("20120229"), new WDDate("20120420")));
 	}
 }

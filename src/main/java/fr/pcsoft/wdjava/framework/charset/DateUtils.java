@@ -41,7 +41,7 @@ public class DateUtils {
             , decodeString(prepareChars("")), decodeString(prepareChars("")), decodeString(prepareChars("")), decodeString(prepareChars("")), decodeString(prepareChars(""))
             , decodeString(prepareChars("")), decodeString(prepareChars("")), decodeString(prepareChars("")), decodeString(prepareChars("")), decodeString(prepareChars(""))
             , decodeString(prepareChars(""))};
-    private static final int[] daysInMonth = new int[]{};
+    private static final int[] daysInMonth = new int[]{31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
     public static String ms_strDateDefaut = null;
     public static String ms_strHeureDefaut = null;
 

@@ -220,13 +220,9 @@ public class ValueFormatter {
 		int numJour = calendar.get(GregorianCalendar.DAY_OF_YEAR);
 		int correction = 0;
 
-		if (pAn <= 1582) {
-			if (pMois <= 11) {
-				if (pJour <= 4) {
-					int century = (pAn - 1500) / 100;
-					correction = 10 - (century - century / 4);
-				}
-			}
+		if (pAn < 1582 || pAn == 1582 && pMois <= 11 && pJour <= 4) {
+			int century = (pAn - 1500) / 100;
+			correction = 10 - (century - century / 4);
 		}
 
 		int daysAfterChange = anniv * (365 + 1) + days * 365 + numJour;
