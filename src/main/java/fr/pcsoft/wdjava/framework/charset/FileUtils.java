@@ -178,9 +178,10 @@ public final class FileUtils
       }
     }
     
-    if (recursiveSearching_p && lstFichiers!=null)
+    if (recursiveSearching_p)
     {
-      for (int i=0; i<lstFichiers.length; i++) 
+      lstFichiers = repertoire_p.listFiles(new SubdirectoryFilter());
+      for (int i=0; lstFichiers!=null && i<lstFichiers.length; i++) 
       {
         File file=lstFichiers[i];
         long nbEntry=walkFiles(file,procedure_p,objet_p,recursiveSearching_p,isFileList_p);

@@ -283,6 +283,8 @@ public class FileCache
 						theFile.getParentFile().mkdirs();
 					theFile.createNewFile();
 				}
+				else
+					new FileWriter( theFile ).close();
 			}
 			else if( !theFile.exists() )
 			{

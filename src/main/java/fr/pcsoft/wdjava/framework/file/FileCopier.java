@@ -188,29 +188,29 @@ public class FileCopier {
 								strings[1], _fileSource.toString()));
 					}
 
-					_listeFichiers = _fileSource.listFiles();
-					if (_listeFichiers == null) {
+					File[] _listeEntrees = _fileSource.listFiles();
+					if (_listeEntrees == null) {
 						return;
 					}
 
-					for (int i = 0; i < _listeFichiers.length; i++) {
-						if (_listeFichiers[i].isDirectory()) {
+					for (int i = 0; i < _listeEntrees.length; i++) {
+						if (_listeEntrees[i].isDirectory()) {
 							if (_isRenommage) {
 								File _fichierDestinationBis = FileUtils
 										.resolveFile(_fichierDestination
 												.getPath()
 												+ File.separatorChar
-												+ _listeFichiers[i].getName());
-								_listeFichiers[i].renameTo(_fichierDestinationBis);
+												+ _listeEntrees[i].getName());
+								_listeEntrees[i].renameTo(_fichierDestinationBis);
 							} else {
 								copyPath(
-										_listeFichiers[i].getPath()
+										_listeEntrees[i].getPath()
 												+ File.separatorChar
 												+ _source.substring(_index + 1,
 														_source.length()),
 										_fichierDestination.getPath()
 												+ File.separatorChar
-												+ _listeFichiers[i].getName(),
+												+ _listeEntrees[i].getName(),
 										_confirmation, _isRecursif, _isRenommage);
 							}
 						}

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import fr.pcsoft.wdjava.api.WDVM.WDAPIChaine;
 import fr.pcsoft.wdjava.framework.WDBuffer;
 import fr.pcsoft.wdjava.framework.WDObjet;
+import fr.pcsoft.wdjava.framework.file.FileCopier;
 import fr.pcsoft.wdjava.framework.projet.ProjetDeTest;
 import fr.pcsoft.wdjava.framework.projet.WDAppelContexte;
 
@@ -87,5 +88,28 @@ public class FichiersConfigTest
 		WDAPIFichier.fEcrit(id, resultat, WDAPIChaine.taille(resultat).getInt());
 		WDAPIFichier.fFerme(id);
 		assertArrayEquals(zip, Files.readAllBytes(fichier.toPath()));
+	}
+
+	@Test
+	public void openingWithTruncateClearsTheOldContentAndAMaskedCopyTakesOnlyMatchingFiles() throws Exception
+	{
+		File fichier = new File(dossier.getRoot(), "params.txt");
+		Files.write(fichier.toPath(), "ancien contenu plus long".getBytes("UTF-8"));
+		WDBuffer neuf = new WDBuffer();
+		neuf.setValeur("neuf".getBytes("UTF-8"));
+		int id = WDAPIFichier.fOuvre(fichier.getPath(), 0x100 | 2).getInt();
+		WDAPIFichier.fEcrit(id, neuf, 4);
+		WDAPIFichier.fFerme(id);
+		assertEquals("neuf", new String(Files.readAllBytes(fichier.toPath()), "UTF-8"));
+
+		File source = dossier.newFolder("export");
+		Files.write(new File(source, "a.txt").toPath(), new byte[1]);
+		Files.write(new File(source, "b.jpg").toPath(), new byte[1]);
+		new File(source, "sous").mkdir();
+		Files.write(new File(source, "sous/c.txt").toPath(), new byte[1]);
+		File copie = new File(dossier.getRoot(), "copie");
+		FileCopier.copy(source.getPath() + "/*.txt", copie.getPath(), 1, true, false);
+		assertTrue(new File(copie, "a.txt").exists() && new File(copie, "sous/c.txt").exists());
+		assertFalse(new File(copie, "b.jpg").exists());
 	}
 }
