@@ -57,8 +57,6 @@ public class NetscapeCookieParser implements CookieParser
 	 */
 	private static final int minFieldCount = 8;
 
-	private static Calendar calendar= Calendar.getInstance();
-
 	private SimpleDateFormat dateFormat= new SimpleDateFormat(patterns[0],Locale.US);
 
 
@@ -275,6 +273,7 @@ public class NetscapeCookieParser implements CookieParser
 				}
 				else
 				{
+					Calendar calendar= Calendar.getInstance();
 					sDate.append(calendar.get(Calendar.YEAR));
 
 					sDate.append(" ").append(paramValue);
