@@ -176,6 +176,8 @@ public abstract class DialogManager {
 			case DIALOG_OK_ANNULER :
 				return showConfirmDialog(texte, choixDefaut) ? OUI : NON;
 			case DIALOG_ERREUR_FATALE :
+				if (titresboutons == null)
+					titresboutons = new String[0];
 				String source = titresboutons.length > 0 ? titresboutons[0] : "";
 				String ligne = titresboutons.length > 1 ? titresboutons[1] : "";
 				String methode = titresboutons.length > 2 ? titresboutons[2] : "";
