@@ -604,10 +604,10 @@ public class WDAPIDivers_Commun
 	        
 	        if(lsGroupe.equals(""))
 			{
-				WDObjet loObjet = loContexte.getObjetEnCours();        
+				ElementIhm loObjet = loContexte.getObjetEnCours();        
 				if( loObjet != null )
 				{
-					lsGroupe = loObjet.getString();
+					lsGroupe = loObjet.getNom().getString();
 				}	
 			} 
 	
