@@ -29,13 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.security.SecureRandom;
 import java.util.Properties;
-
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
 
 public class HttpClient
 {
@@ -54,8 +48,6 @@ public class HttpClient
 	// Paramêtres de connexion
 	private static int connectTimeout = 200000;
 
-	static final HostnameVerifier hostnameVerifier = new AcceptAllHostnameVerifier();
-
 	// Nom du contrôle de progression
 	private static String controlName = null;
 	// Procédure de progression
@@ -63,11 +55,6 @@ public class HttpClient
 	// Taille des blocs de lecture
 	private static int iBufferSize = 10000;
 	private static String authorization = "";
-
-	/**
-	 * Indique si le trust manager a déjà été installé
-	 */
-	private static boolean bTrustManagerInitialized = false;
 
 	private static synchronized final String getAuthorization()
 	{
@@ -664,33 +651,6 @@ public class HttpClient
 		return connectTimeout;
 	}
 
-	/**
-	 * Permet de préciser le trust manager à adopter
-	 */
-	private static final void trustAllCertificates()
-	{
-		// on se souvient qu'il a été initialisé afin de ne pas
-		// le réinitialiser inutilement à la prochaine requête
-		bTrustManagerInitialized = true;
-
-		final TrustManager []trustManager = new TrustManager []{ new TrustAllManager() };
-		try
-		{
-			SSLContext ctx = SSLContext.getInstance(strings[0]);
-
-			// on initialise un random pour le contexte ssl
-			SecureRandom rand = new SecureRandom();
-
-			// on initialise le contexte ssl avec notre trust manager
-			ctx.init( null, trustManager, rand );
-
-			HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
-		}
-		catch( Exception e )
-		{
-			DebugLogger.logException( strings[1], e );
-		}
-	}
 	//-----------------------------------------------------------------------//
 	private static String decrypt( char []chars )
 	{
