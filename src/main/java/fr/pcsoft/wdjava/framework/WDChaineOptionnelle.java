@@ -117,7 +117,7 @@ public class WDChaineOptionnelle
 		String valeur=getString();
 		return (m_nTailleChaineOptionnelle>=0)
 			?	valeur.substring(m_nPositionChaineOptionnelle,m_nPositionChaineOptionnelle+m_nTailleChaineOptionnelle)
-			:	valeur;
+			:	valeur.substring(m_nPositionChaineOptionnelle);
 	}
 
 
@@ -140,7 +140,7 @@ public class WDChaineOptionnelle
 	public final int getTailleChaineOptionnelle()
 	{
 		return (m_nTailleChaineOptionnelle==-1)
-			?	getString().length()
+			?	getString().length() - m_nPositionChaineOptionnelle
 			:	m_nTailleChaineOptionnelle;
 	}
 

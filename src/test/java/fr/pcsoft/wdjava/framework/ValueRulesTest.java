@@ -31,6 +31,8 @@ public class ValueRulesTest
 		assertEquals("12", new WDReel(12.0).getString());
 		assertEquals("0.3", new WDReel(0.1 + 0.2).getString());
 		assertEquals("2.5", new WDChaineU(2.50).getString());
+		// an optional part (from its position to the end) is left out when the text that follows starts with it
+		assertEquals("Paris, France", new WDChaineOptionnelle("Paris, ", 5).opPlus(", France").getString());
 	}
 
 	@Test
@@ -95,6 +97,8 @@ public class ValueRulesTest
 	{
 		assertEquals(-5000000000L, new WDEntier8(5000000000L).opMoinsUnaire().getLong());
 		assertEquals("offre", new MemoBinaire("offre").getString());
+		// hundredths of a second beyond an int's range in milliseconds (about 29 days) keep their length
+		assertEquals(2500000000L, ValueFormatter.millisToDate(250000000L, false).getTime() - ValueFormatter.millisToDate(0, false).getTime());
 		new ProjetDeTest();
 		// the remainder is taken on the integer part: a half is a zero divisor, reported as the language's error
 		try

@@ -33,7 +33,9 @@ public class WDAPIThread
 		}
 		catch(InterruptedException e)
 		{
-			
+			// Interrompu pendant l'attente : le thread attend encore le verrou, puis garde son interruption
+			sectionCritiqueDebut(pNomThread);
+			Thread.currentThread().interrupt();
 		}
 	}
 	

@@ -581,7 +581,9 @@ public class ValueFormatter {
 				millis = 0;
 			}
 			if (!fromMillis) {
-				calendar.add(GregorianCalendar.MILLISECOND, 10 * tmp);
+				// en centièmes : les secondes entières, puis le reste, pour ne pas dépasser un int
+				calendar.add(GregorianCalendar.SECOND, tmp / 100);
+				calendar.add(GregorianCalendar.MILLISECOND, 10 * (tmp % 100));
 			} else {
 				calendar.add(GregorianCalendar.MILLISECOND, tmp);
 			}

@@ -519,7 +519,7 @@ public class FtpClient {
 			} catch (Exception e) {
 				localFile.delete();
 
-				return CODE_REPONSE_INVALIDE;
+				throw e;
 			}
 		} finally {
 			if (sock != null) {
@@ -599,7 +599,7 @@ public class FtpClient {
 			if (tmpCurrentFile.isDirectory()) {
 				String tmpRemoteFile = normalizePath(remotePath) + PATH_SEPARATOR + tmpCurrentFile.getName();
 				try {
-					deleteFile(tmpRemoteFile);
+					createDirectory(tmpRemoteFile);
 				} catch (Exception e) {
 					// l'echec de cette commande n'empeche pas l'envoi du contenu
 				}

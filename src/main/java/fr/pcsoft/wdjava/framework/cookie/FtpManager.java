@@ -800,7 +800,7 @@ public class FtpManager
 	          str6 = localStringBuilder.toString();
 	          try
 	          {
-	        	client.deleteFile(str6);
+	        	client.createDirectory(str6);
 	          }
 	          catch (Exception localException1){}
 	          status = client.uploadFiles(file.listFiles(), str6, callbackObject);

@@ -113,7 +113,7 @@ public class HyperfileSession implements ContexteParcours, Cloneable {
             String key;
             while (it.hasNext()) {
                 key = it.next().toString();
-                dst.connections.put(key, ((WDHF_Connexion) connections.get(key)).getCopieConnexion(dataSession));
+                dst.connections.put(key, ((WDHF_Connexion) connections.get(key)).getCopieConnexion(dst.dataSession));
             }
             // Copie les tables
             dst.tables = new HashMap((int) (tables.size() / 0.75), 0.75f);

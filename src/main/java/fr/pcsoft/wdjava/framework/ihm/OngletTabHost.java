@@ -19,6 +19,9 @@ class OngletTabHost extends TabHost
 {
    final WDOnglet onglet;
    private int tabCount = 0;
+   // Vue de contenu de chaque onglet, dans l'ordre des onglets (le TabHost ne crée un contenu qu'à la première
+   // visite de son onglet)
+   private final java.util.ArrayList<View> vuesOnglets = new java.util.ArrayList<View>();
 
    public OngletTabHost(WDOnglet onglet,Context context)
    {
@@ -46,7 +49,7 @@ class OngletTabHost extends TabHost
    {
       View vw = super.getTabWidget().getChildAt(nIndice);
 
-      return ((TextView) ((RelativeLayout) vw).getChildAt(1)).getText().toString();
+      return ((TextView) ((ViewGroup) vw).getChildAt(1)).getText().toString();
    }
 
    /**
@@ -78,7 +81,7 @@ class OngletTabHost extends TabHost
             lstTitre = new String[nNb - 1];
             for (int p = 0, j = 0; p < nNb; p++) {
                if (p != nIndice) {
-                  lstCnt[j] = vgCnt.getChildAt(p);
+                  lstCnt[j] = vuesOnglets.get(p);
                   lstTitre[j] = this.getTabTitle(p);
                   j++;
                }
@@ -102,7 +105,8 @@ class OngletTabHost extends TabHost
    public void setOngletIcon(int nIndice, Drawable dr)
    {
       View vw = super.getTabWidget().getChildAt(nIndice);
-      if (vw instanceof ViewGroup) {
+      // placement relatif du titre ; le titre Holo (LinearLayout, icône masquée) garde le sien
+      if (vw instanceof RelativeLayout) {
          ImageView img = (ImageView) ((ViewGroup) vw).getChildAt(0);
          img.setImageDrawable(dr);
 
@@ -131,7 +135,7 @@ class OngletTabHost extends TabHost
    public void setOngletTitle(int nIndice, String sTitre)
    {
       View vw = super.getTabWidget().getChildAt(nIndice);
-      TextView tv = (TextView) ((RelativeLayout) vw).getChildAt(1);
+      TextView tv = (TextView) ((ViewGroup) vw).getChildAt(1);
 
       tv.setText(sTitre);
    }
@@ -150,6 +154,7 @@ class OngletTabHost extends TabHost
       ts.setIndicator(sNom, null);
 
       tabCount++;
+      vuesOnglets.add(vue);
       super.addTab(ts);
 
       View vw = super.getTabWidget().getChildAt(tabCount - 1);
@@ -171,6 +176,7 @@ class OngletTabHost extends TabHost
    {
       this.setCurrentTab(0);
       super.clearAllTabs();
+      vuesOnglets.clear();
       tabCount = 0;
    }
 }

@@ -174,7 +174,8 @@ public abstract class WDClasse  extends WDTypeComplexe implements WDClasseSerial
 				continue;
 			}
 
-			if(refMembre != null)
+			// Les valeurs en trop vont à la suite du dernier membre
+			if(i > 0 && getMembreByIndex(i - 1, refMembre))
 			{
 				StringBuffer strValue= new StringBuffer(aStrValeurs[i]);
 
@@ -183,7 +184,7 @@ public abstract class WDClasse  extends WDTypeComplexe implements WDClasseSerial
 					strValue.append(aStrValeurs[j]);
 				}
 
-				refMembre.m_refMembre.opPlus(strValue.toString());
+				refMembre.m_refMembre.setValeur(refMembre.m_refMembre.opPlus(strValue.toString()));
 			}
 			break;
 		}

@@ -21,9 +21,10 @@ public class MainThreadRunner {
 			if (null == callback) {
 				WDErreurManager.throwError(WDMSG.getMessageWithArg(message, pProcedureName));
 			}
-			getHandler().postDelayed(new ProcedureTask(results, callback, pArgs), 5);
 			try {
+				// La tâche est postée verrou tenu : sa notification ne peut arriver qu'une fois l'attente commencée
 				synchronized (results) {
+					getHandler().postDelayed(new ProcedureTask(results, callback, pArgs), 5);
 					results.wait();
 				}
 				if (results[0] instanceof WDObjet) {

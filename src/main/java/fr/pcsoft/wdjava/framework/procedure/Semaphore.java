@@ -51,6 +51,7 @@ public class Semaphore {
 	public synchronized boolean acquire(int pTimeout) throws InterruptedException {
 		boolean result;
 		final long start = System.currentTimeMillis();
+		final int delai = pTimeout;
 		final Thread current = Thread.currentThread();
 
 		while (this.count > 0 && this.count == this.maxCount) {
@@ -58,7 +59,10 @@ public class Semaphore {
 				result = false;
 				return result;
 			}
-			pTimeout -= Math.max(0, (System.currentTimeMillis() - start));
+			// reste du délai d'origine (un délai négatif attend sans fin)
+			if (delai >= 0) {
+				pTimeout = (int) Math.max(0, delai - (System.currentTimeMillis() - start));
+			}
 		}
 		if (this.count >= 0) {
 			this.count++;

@@ -481,7 +481,7 @@ public class SqliteDatabaseAccess extends HyperfileSqlBuilder
 			    }
 			  }
 			  
-			  database=SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READONLY );
+			  database=SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READWRITE );
 		  }
 		  prefix=dsn;
 	   } 

@@ -13,6 +13,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -243,7 +244,9 @@ public class ZipArchive implements FrameworkConstants
 				// Tout s'est bien passé on va écraser le fichier en cours
 				// par le nouvel zip créé
 				zipFile.delete();
-				tempZipFile.renameTo(zipFile);
+				// Files.move copie l'archive quand le fichier temporaire est sur un autre système de fichiers
+				try{Files.move(tempZipFile.toPath(), zipFile.toPath());}
+				catch (IOException e){code=2;}
 				if(!fileFound)
 				{
 					code=replaceByIndex?13:1;
@@ -352,7 +355,8 @@ public class ZipArchive implements FrameworkConstants
 				// Tout s'est bien passé on va écraser le fichier en cours
 				// par le nouvel zip créé
 				zipFile.delete();
-				tempZipFile.renameTo(zipFile);
+				try{Files.move(tempZipFile.toPath(), zipFile.toPath());}
+				catch (IOException e){returnCode=2;}
 				if(!fileDeleted)
 				{
 					returnCode=deleteByIndex?13:1;
@@ -747,7 +751,8 @@ public class ZipArchive implements FrameworkConstants
 						if(!zipFileEmpty)
 						{
 							zipFile.delete();
-							tempZipFile.renameTo(zipFile);
+							try{Files.move(tempZipFile.toPath(), zipFile.toPath());}
+							catch (IOException e){returnCode=2;}
 						}						
 					}
 					else

@@ -360,8 +360,8 @@ public class GeoLocator implements LocationListener {
 					criteres.setPowerRequirement(Criteria.POWER_LOW);
 				}
 				criteres.setAltitudeRequired((accuracy & 8) == 8);
-				criteres.setAltitudeRequired((accuracy & 4) == 4);
-				criteres.setAltitudeRequired((accuracy & 0x10) == 0x10);
+				criteres.setSpeedRequired((accuracy & 4) == 4);
+				criteres.setBearingRequired((accuracy & 0x10) == 0x10);
 				fournisseur= getLocationManager(false).getBestProvider(criteres, true);
 				break;
 			default:

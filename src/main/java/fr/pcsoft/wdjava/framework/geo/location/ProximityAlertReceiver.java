@@ -36,9 +36,10 @@ class ProximityAlertReceiver extends BroadcastReceiver {
 	{
 		super();
 		registry = pRegistry;
-		pendingIntent = PendingIntent.getBroadcast(pContext, 0 , new Intent(actionName), 0);
-		callback = callbackPtr;		
 		index = GeoLocator.nextId();
+		// Une intention par alerte (code de requête et numéro de l'alerte) : les alertes ne se remplacent pas
+		pendingIntent = PendingIntent.getBroadcast(pContext, index , new Intent(actionName).putExtra(ProximityAlertReceiver.class.getName(), index), 0);
+		callback = callbackPtr;		
 	}
 
 	static PendingIntent getPendingIntent(ProximityAlertReceiver receiver) {
@@ -63,7 +64,7 @@ class ProximityAlertReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context pContext, Intent pIntent) {
-		if  (callback != null)
+		if  (callback != null && pIntent.getIntExtra(ProximityAlertReceiver.class.getName(), index) == index)
 		{
 			boolean inProximityZone = pIntent.getExtras().getBoolean(extraName);
 			int nbParam = callback.getNbParametre();

@@ -44,9 +44,12 @@ public class WDAccesHFDistant implements Externalizable, WDHFRemote
 		retour.setOutOfBounds(hf.jniGetHEnDehors(hf.getHandle(), disque));
 		if (valeurs)
 		{
-			Object[] valeurs_ = new Object[donnees.length];
+			// Les valeurs sont rangées au rang de leur rubrique (une seule rubrique pour getRecord)
+			int nbValeurs = 0;
+			for (RemoteItem r : donnees) nbValeurs = Math.max(nbValeurs, r.getIndex() + 1);
+			Object[] valeurs_ = new Object[nbValeurs];
 			long numChampHF;
-			for(int i = 0;i<valeurs_.length;i++)
+			for(int i = 0;i<donnees.length;i++)
 			{
 				RemoteItem r = donnees[i];
 				numChampHF = r.resolveItemId(hf, disque);

@@ -93,7 +93,7 @@ public class XmlConfigHandler extends DefaultHandler  implements ColumnInfo
 				{
 					if (inOption && inNamedEntry) {
 						if (currentTag == tagNames[3]) {
-							entry.setOption(entryName,(Boolean.getBoolean(data) ? false : true));
+							entry.setOption(entryName,(Boolean.parseBoolean(data) ? false : true));
 							currentTag = "";
 						}
 					} 
@@ -106,7 +106,7 @@ public class XmlConfigHandler extends DefaultHandler  implements ColumnInfo
 								entry.setPosition(Integer.parseInt(data));
 							} else {
 								if (currentTag.equals(tagNames[3])) {
-									entry.setActive((Boolean.getBoolean(data) ? false : true));
+									entry.setActive((Boolean.parseBoolean(data) ? false : true));
 								} 
 								else {
 									if (currentTag.equals(tagNames[0])) 

@@ -182,7 +182,7 @@ public class BaseField
   public void setColumnName(String pNouvel)
   {
     columnName=StringUtils.normalize(pNouvel.toLowerCase());
-    setActive((Attribute)((HyperFileDataSource)getTable()).getItem(pNouvel)!= null);
+    setActive(getTable() != null && (Attribute)((HyperFileDataSource)getTable()).getItem(pNouvel)!= null);
     alias=null;
   }
   

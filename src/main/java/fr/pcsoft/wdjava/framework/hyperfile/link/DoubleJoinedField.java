@@ -185,7 +185,7 @@ public class DoubleJoinedField extends JoinedField
   public void setColumnName(String name)
   {
     lastColumnName=StringUtils.normalize(name.toLowerCase());
-    setActive((Attribute)((HyperFileDataSource)getTable()).getItem(name)!= null);
+    setActive(getTable() != null && (Attribute)((HyperFileDataSource)getTable()).getItem(name)!= null);
     alias=null;
   }
   

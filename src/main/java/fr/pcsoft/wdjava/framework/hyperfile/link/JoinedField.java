@@ -132,7 +132,7 @@ public class JoinedField extends BaseField {
   @Override
   public void setColumnName(String pNouvel) {
     thirdColumnName = StringUtils.normalize(pNouvel.toLowerCase());
-    setActive((Attribute) ((HyperFileDataSource) getTable()).getItem(pNouvel) != null);
+    setActive(getTable() != null && (Attribute) ((HyperFileDataSource) getTable()).getItem(pNouvel) != null);
     alias = null;
   }
 

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.framework.ihm.action;
 
 import fr.pcsoft.wdjava.framework.WDObjet;
-import fr.pcsoft.wdjava.framework.http.WebUtils;
+import fr.pcsoft.wdjava.framework.charset.Clipboard;
 import fr.pcsoft.wdjava.framework.ihm.activite.ActiviteCourante;
 import fr.pcsoft.wdjava.framework.ihm.ecran.ControleEcran;
 
@@ -14,7 +14,7 @@ public class ActionPredefinieAuxiliaire extends WDActionPredefinie
 		{
 			case PRESSE_PAPIERS_ECRIRE:
 				verifierNombreParametres(1,param);
-				WebUtils.openUrl(param[0].toString());
+				Clipboard.setText2(param[0]);
 				break;
 			case CONTROLE_ECRAN:
 				ControleEcran.controlerEcran(ActiviteCourante.getActivite());

@@ -1282,12 +1282,13 @@ public class DateMask implements FormattedInput {
 					// Add full year
 					if (myMask.indexOf(MESSAGES[45], iter.getIndex()) == iter.getIndex()) {
 						mysText.append(date.getChaineAnnee());
+						maskBufferValue.append(date.getChaineAnnee());
 						iter.setIndex(iter.getIndex() + 3);
 					}
 					// Add a year place for 2 characters
 					else if (myMask.indexOf(MESSAGES[49], iter.getIndex()) == iter.getIndex()) {
-						mysText.append(date.getChaineAnnee());
-						maskBufferValue.append(date.getChaineAnnee());
+						mysText.append(date.getChaineAnnee().substring(2, 4));
+						maskBufferValue.append(date.getChaineAnnee().substring(2, 4));
 						iter.setIndex(iter.getIndex() + 1);
 					} else {
 						mysText.append(c);

@@ -505,7 +505,8 @@ public class NumericEditor implements FormattedInput
       StringBuffer stringbuffer=new StringBuffer("");
       String s1="";
       if(d < 0) {
-        s1="";
+        // le signe est celui que le format a écrit devant les chiffres
+        s1=s.substring(0, 1);
         s=s.substring(1, s.length());
       }
       int j, k;

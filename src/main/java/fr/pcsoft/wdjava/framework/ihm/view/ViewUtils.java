@@ -211,7 +211,8 @@ public class ViewUtils extends ObjectResolver {
 		if(pUpdate) {
 			InputMethodManager imm = (InputMethodManager)ActiviteCourante.getActivite().getSystemService(keyboardServiceName); 
 			// sans nom de service (chaîne masquée vide) le clavier garde son état par défaut
-			if(imm!=null) imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY);
+			View focusedView = ActiviteCourante.getActivite().getCurrentFocus();
+			if(imm!=null&&focusedView!=null) imm.showSoftInput(focusedView, 0);
 		}else {
 			Activity activite = ActiviteCourante.getActivite();
 			InputMethodManager imm = (InputMethodManager)activite.getSystemService(keyboardServiceName);
