@@ -72,7 +72,6 @@ class OngletTabHost extends TabHost
       View[] lstCnt = null;
       String[] lstTitre = null;
 
-      ViewGroup vgCnt = this.getTabContentView();
       if (nIndice != -1) {
          // Retirer le contenu
          int nNb = this.getTabCount();
