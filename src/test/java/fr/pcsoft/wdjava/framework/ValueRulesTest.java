@@ -90,6 +90,10 @@ public class ValueRulesTest
 		assertEquals(3, new WDReel(3.7).getInt());
 		assertEquals(2, new WDEntier(new WDReel(2.9)).getInt());
 		assertEquals("3.5", new WDEntier(7).opDiv(2).getString());
+		// a fraction that rounds up to a whole unit carries into the integer part
+		assertEquals("2", NumberFormatter.formatDouble(1.6, ".0f").getString());
+		// a negative number in hexadecimal without a width keeps all its digits
+		assertEquals("ffffffffffffffff", NumberFormatter.formatDouble(-1, ".x").getString());
 	}
 
 	@Test

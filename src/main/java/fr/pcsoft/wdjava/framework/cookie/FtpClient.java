@@ -936,6 +936,7 @@ public class FtpClient {
 										cookies[i] = (Cookie) it.next();
 										i++;
 									}
+									return cookies;
 								}
 							}
 						}

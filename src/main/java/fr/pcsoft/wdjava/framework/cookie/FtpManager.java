@@ -713,6 +713,7 @@ public class FtpManager
 	          {
 	            writer = new BufferedOutputStream(sock.getOutputStream());
 	            writer.write(dataWrited, 0, dataWrited.length);
+	            writer.flush();
 	          }
 	          else if (dest != null)
 	          {

@@ -15,6 +15,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class FileCopier {
 	private static String[] strings = new String[] {
@@ -61,7 +63,7 @@ public class FileCopier {
 		}
 
 		if (isRename) {
-			source.renameTo(dest);
+			Files.move(source.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		} else {
 			dest.createNewFile();
 			try {
@@ -151,7 +153,7 @@ public class FileCopier {
 								_bConfirmation), _bRecursif, _isRenommage);
 						_fileSource.delete();
 					} else {
-						_fileSource.renameTo(_fichierDestination);
+						Files.move(_fileSource.toPath(), _fichierDestination.toPath(), StandardCopyOption.REPLACE_EXISTING);
 					}
 				} else {
 					copyDirectory(_source, _destination,
@@ -201,7 +203,7 @@ public class FileCopier {
 												.getPath()
 												+ File.separatorChar
 												+ _listeEntrees[i].getName());
-								_listeEntrees[i].renameTo(_fichierDestinationBis);
+								Files.move(_listeEntrees[i].toPath(), _fichierDestinationBis.toPath(), StandardCopyOption.REPLACE_EXISTING);
 							} else {
 								copyPath(
 										_listeEntrees[i].getPath()
@@ -281,7 +283,7 @@ public class FileCopier {
 											.getPath()
 											+ File.separator
 											+ _listeFichiers[i].getName());
-							_listeFichiers[i].renameTo(_fichierDestinationBis);
+							Files.move(_listeFichiers[i].toPath(), _fichierDestinationBis.toPath(), StandardCopyOption.REPLACE_EXISTING);
 						}
 					} else {
 

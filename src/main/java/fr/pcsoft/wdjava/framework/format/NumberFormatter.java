@@ -74,8 +74,7 @@ public class NumberFormatter {
 											   final boolean _s3,
 											   final double _v,
 											   final char _sc) {
-            final double log10 = StrictMath.log( 10.0 );
-            final int iExpo = ( int ) (StrictMath.log(StrictMath.abs( _v )) / log10);
+            final int iExpo = ( int ) StrictMath.floor(StrictMath.log10(StrictMath.abs( _v )));
             final int iExpo2 = ( iExpo == Integer.MIN_VALUE ) ? 0 : iExpo;
             final double dDiv = StrictMath.pow( 10.0, iExpo2 );
             final int iLongMant = ( _w-2 );
@@ -158,7 +157,7 @@ public class NumberFormatter {
                   for (i = 0; result.charAt( i ) == ' ' && i < length; i++ ) {}
                   String signe = _v < 0 ? "" : "";
                   result = result.substring( 0, i ) + signe + result.substring( i, result.length() );
-            } else if (_radix != 10 && _v < 0 ) {
+            } else if (_radix != 10 && _v < 0 && _w > 0) {
                   result = result.substring( result.length() - _w, result.length() );
             }
             return result;
@@ -284,9 +283,10 @@ public class NumberFormatter {
 											final boolean _s3,
 											final double _v,
 											final char _sc) {
-        String tmp = ""+ (StrictMath.round( ( StrictMath.abs( _v ) - StrictMath.floor( StrictMath.abs( _v ) ) ) * StrictMath.pow( 10.0, _f ) ) / StrictMath.pow( 10.0, _f ));
+        final double fraction = StrictMath.round( ( StrictMath.abs( _v ) - StrictMath.floor( StrictMath.abs( _v ) ) ) * StrictMath.pow( 10.0, _f ) ) / StrictMath.pow( 10.0, _f );
+        String tmp = ""+ fraction;
         String dec = tmp.substring( 2, tmp.length() );
-        String tmp2= formatDecimal( _hg, _pg, _s0, _w - ( _f + 1 ), _f, _s3, _v);
+        String tmp2= formatDecimal( _hg, _pg, _s0, _w - ( _f + 1 ), _f, _s3, fraction >= 1.0 ? _v + StrictMath.signum( _v ) : _v);
         if (_hg) {
               while (tmp2.charAt( tmp2.length() - 1 ) == ' ') tmp2 = tmp2.substring( 0, tmp2.length() - 1 );
         }

@@ -122,8 +122,6 @@ public class HyperfileSession implements ContexteParcours, Cloneable {
                 key = it.next().toString();
                 HyperFileDataSource src = (HyperFileDataSource) tables.get(key);
                 HyperFileDataSource tmp = (HyperFileDataSource) src.duplicate();
-                if (src.parent != null)
-                    tmp.parent = dst.findTableByName(src.parent.getName());
                 dst.tables.put(key, tmp);
             }
             // Copie des requêtes
@@ -132,6 +130,14 @@ public class HyperfileSession implements ContexteParcours, Cloneable {
             while (it.hasNext()) {
                 key = it.next().toString();
                 dst.queries.put(key, ((HyperFileDataSource) queries.get(key)).duplicate());
+            }
+            // Liens vers les parents, une fois toutes les tables et requêtes copiées
+            it = tables.keySet().iterator();
+            while (it.hasNext()) {
+                key = it.next().toString();
+                HyperFileDataSource src = (HyperFileDataSource) tables.get(key);
+                if (src.parent != null)
+                    ((HyperFileDataSource) dst.tables.get(key)).parent = dst.findTableByName(src.parent.getName());
             }
             // Informations d'erreurs
             if (execInfo != null)

@@ -149,6 +149,7 @@ public class WDChampCarte extends WDChamp
 
 		if( !mapLocationOverlay.enableLocation() )
 		{
+			stopperSuiviDeplacement();
 			throw new GeoException( WDMSG.getFormattedMessage( MESSAGES[ 10 ] ) );
 		}
 

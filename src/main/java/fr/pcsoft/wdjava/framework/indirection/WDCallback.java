@@ -231,7 +231,7 @@ public class WDCallback {
 				if(objetEnCours.isChamp() && parent != null && parent.isSuperChamp()) {
 			 		Method methode=trouverMethode(parent.getClass(),procedure,nbParam);
 			 		if(methode!=null) {
-			 			return new WDCallback(procedure, methode, objetEnCours);
+			 			return new WDCallback(procedure, methode, (WDObjet)parent);
 			 		}
 				}
 				callback=chercherProcedureCollection(procedure,nbParam);

@@ -176,15 +176,15 @@ public abstract class ManagedThread extends Thread implements ThreadContext {
 
 	public synchronized void pause() {
 		if (isAlive() && !paused) {
-			paused = true;
 			suspend();
+			paused = true;
 		}
 	}
 
 	public synchronized void resumeThread() {
 		if (paused) {
-			paused = false;
 			resume();
+			paused = false;
 		}
 	}
 

@@ -25,6 +25,9 @@ public class SignalGate {
 		} else {
 			this.waiting++;
 			result = ThreadRegistry.waitOn(this, pTimeout);
+			if (!result && this.waiting > 0) {
+				this.waiting--;
+			}
 		}
 		return result;
 	}

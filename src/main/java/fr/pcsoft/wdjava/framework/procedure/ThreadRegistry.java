@@ -79,7 +79,7 @@ public class ThreadRegistry {
 
 		ManagedThread thread = null;
 		if (null != threads) {
-			synchronized (threads) {
+			synchronized (ThreadRegistry.class) {
 				thread = (ManagedThread) threads.get(normalizeName(pName));
 			}
 		}

@@ -118,9 +118,9 @@ public class SqliteDatabaseAccess extends HyperfileSqlBuilder
 	    {
           // Mémo dont la valeur est le chemin du fichier à y mettre
           String strContenu = param.getString();
+          typeCol|=1;
           try {
         	  memoBinaire=FileUtils.readFileBytes( strContenu , (EncodingListener) null );
-        	  typeCol|=1;
           } catch (FileAccessException e) {
         	  DebugLogger.logException(encodedStrings2[15], e);
           }
@@ -644,7 +644,7 @@ public class SqliteDatabaseAccess extends HyperfileSqlBuilder
 	    	oldCount++;
 	      }
 	      
-	      if(oldCount>=nb ) {
+	      if(success && oldCount>=nb ) {
 	        copyBuffer=new Object[pTailleBuffer];
 	        int ofs=0;
 	        // Lecture des données de l'enregistrement lu

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
 
 
 import fr.pcsoft.wdjava.api.WDOBJ.WDAPICarte;
@@ -67,6 +71,17 @@ public class CarteTest
 
 		// the geocoder knows no such address
 		assertFalse(WDAPICarte.carteAffichePosition(carte, new WDChaineU("1 rue Inconnue")).getBoolean());
+		assertTrue(WDObjet.ErreurDetectee.getBoolean());
+	}
+
+	@Test
+	public void trackingThatCannotStartCanBeAskedAgain()
+	{
+		// no position provider is on: each request fails on its own, none is taken as already running
+		for (String fournisseur : new String[] { LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER })
+			shadowOf((LocationManager) ActiviteCourante.getActivite().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(fournisseur, false);
+		assertFalse(WDAPICarte.carteSuitDeplacement(carte).getBoolean());
+		assertFalse(WDAPICarte.carteSuitDeplacement(carte).getBoolean());
 		assertTrue(WDObjet.ErreurDetectee.getBoolean());
 	}
 }

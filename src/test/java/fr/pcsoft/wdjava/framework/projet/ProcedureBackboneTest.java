@@ -35,6 +35,12 @@ public class ProcedureBackboneTest
 		// the thread has its own call context: only its procedure is on its stack
 		assertEquals(Arrays.asList("thread T1 pile 1"), CollectionDeTest.trace);
 		assertEquals(0, WDAppelContexte.getContexte().getTaillePileAppel());
+		// a signal given after a wait has timed out is kept for the next wait
+		WDAPIThread.signalCree("S1");
+		assertEquals(0, WDAPIThread.signalAttend("S1", 1).getInt());
+		WDAPIThread.signalModifie("S1");
+		assertEquals(1, WDAPIThread.signalAttend("S1", 1).getInt());
+		WDAPIThread.signalDetruit("S1");
 	}
 
 	@Test

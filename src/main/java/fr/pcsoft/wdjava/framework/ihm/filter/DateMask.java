@@ -1581,7 +1581,9 @@ public class DateMask implements FormattedInput {
 				}
 				// Ajout du am/pm
 				else {
-					if (time.getAMPM().equals(MESSAGES[0])) {
+					if (time == null) {
+						mysText.append('_').append('_');
+					} else if (time.getAMPM().equals(MESSAGES[0])) {
 						mysText.append(MESSAGES[0]);
 						maskBufferValue.append(MESSAGES[0]);
 					} else if (time.getAMPM().equals(MESSAGES[4])) {

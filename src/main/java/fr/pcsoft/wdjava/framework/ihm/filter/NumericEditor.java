@@ -428,6 +428,7 @@ public class NumericEditor implements FormattedInput
   public void setPattern(String _pattern) {
 
 //-- calcul du texte correspondant au pattern
+    selectAllOnInvalid=false;
     if(_pattern.equals(KEY_FIRST)) {
       _pattern=NumericEditor.strings[9];
     }
@@ -448,6 +449,7 @@ public class NumericEditor implements FormattedInput
     this.digitCount=0;
     this.plusSign=false;
     this.grouping=false;
+    this.percent=false;
     this.pattern="";
     this.valid=true;
     this.decimalFormat=new DecimalFormat();
