@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import fr.pcsoft.wdjava.api.WDCOM.WDAPIHttp;
 import fr.pcsoft.wdjava.framework.projet.ProjetDeTest;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +65,26 @@ public class NetworkJobsTest
 			System.setProperty( key, value );
 	}
 
+	/**
+	 * A server that sends <i>reponse</i> as it is to the first request, then hangs up; returns its port.
+	 */
+	private static int repondre( String reponse ) throws IOException
+	{
+		ServerSocket socket = new ServerSocket( 0 );
+		new Thread( () -> {
+			try( ServerSocket ecoute = socket; Socket client = ecoute.accept() )
+			{
+				BufferedReader requete = new BufferedReader( new InputStreamReader( client.getInputStream(), StandardCharsets.ISO_8859_1 ) );
+				for( String ligne = requete.readLine(); ligne != null && !ligne.isEmpty(); ligne = requete.readLine() );
+				client.getOutputStream().write( reponse.getBytes( StandardCharsets.ISO_8859_1 ) );
+			}
+			catch( IOException e )
+			{
+			}
+		} ).start();
+		return socket.getLocalPort();
+	}
+
 	@Test
 	public void errorStatusOrUnreachableServerMakesTheRequestFail() throws IOException
 	{
@@ -74,6 +98,12 @@ public class NetworkJobsTest
 			ferme = socket.getLocalPort();
 		}
 		proxy( String.valueOf( ferme ) );
+		assertFalse( WDAPIHttp.HTTPRequete( "http://news.example/admin/load_phrase_actu.php" ).getBoolean() );
+
+		// an error status line without its reason text; a reply cut off in the middle of its body
+		proxy( String.valueOf( repondre( "HTTP/1.1 500\r\nContent-Length: 0\r\n\r\n" ) ) );
+		assertFalse( WDAPIHttp.HTTPRequete( "http://news.example/admin/load_phrase_actu.php" ).getBoolean() );
+		proxy( String.valueOf( repondre( "HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n20\r\nMise" ) ) );
 		assertFalse( WDAPIHttp.HTTPRequete( "http://news.example/admin/load_phrase_actu.php" ).getBoolean() );
 	}
 

@@ -61,6 +61,8 @@ public class ValueRulesTest
 	{
 		assertEquals("20120529", ValueFormatter.parseDateWithPattern("2012-05-29", "AAAA-MM-JJ"));
 		assertEquals("20120529", ValueFormatter.parseDateWithPattern("29/05/2012", "JJ/MM/AAAA"));
+		// a one-letter day at the end of the text, written with one digit
+		assertEquals("20120509", ValueFormatter.parseDateWithPattern("2012-05-9", "AAAA-MM-J"));
 		WDDate maj = new WDDate();
 		maj.setValeur(new WDChaineU("20120529"));
 		assertEquals("20120529", maj.getString());

@@ -39,6 +39,7 @@ import java.util.Random;
 import java.util.StringTokenizer;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+import java.util.regex.Pattern;
 
 public final class FileUtils
 {
@@ -412,11 +413,11 @@ public final class FileUtils
             }
           }
           File file=lstFichiers[i];
-          nbFile++;
           if (!excludeHiddenFile_p || !file.isHidden())
           {
-            if(i!=0) 
+            if(nbFile!=0) 
               buffer_p.append(messages[33]);
+            nbFile++;
             if(includeFileInfo_p)
               buffer_p.append(getFileInfo(file));
             else
@@ -1028,7 +1029,7 @@ public final class FileUtils
                 retour=retour.substring(0,6);
               Calendar calendar = Calendar.getInstance();
               calendar.setTimeInMillis(file.lastModified());
-              calendar.set(Calendar.HOUR_OF_DAY, heureFile.getTHeure().getInt()-1);
+              calendar.set(Calendar.HOUR_OF_DAY, heureFile.getTHeure().getInt());
               calendar.set(Calendar.MINUTE, heureFile.getMinute().getInt());
               calendar.set(Calendar.SECOND, heureFile.getSeconde().getInt());
               file.setLastModified(calendar.getTimeInMillis());
@@ -1052,7 +1053,7 @@ public final class FileUtils
       pathSeps=messages[36];
     File file=resolveFile(absolutePath_p);
 
-    String[] findName = file.getAbsolutePath().split(pathSeps);
+    String[] findName = file.getAbsolutePath().split(Pattern.quote(pathSeps));
     
     StringBuffer sb = new StringBuffer(findName[0]);
     int lg = findName.length;
@@ -1262,7 +1263,7 @@ public final class FileUtils
             retour=retour.substring(0,14);
           Calendar calendar = Calendar.getInstance();
           calendar.setTimeInMillis(file.lastModified());
-          calendar.set(Calendar.HOUR_OF_DAY, dateHeureFile.getTHeure().getInt()-1);
+          calendar.set(Calendar.HOUR_OF_DAY, dateHeureFile.getTHeure().getInt());
           calendar.set(Calendar.MINUTE, dateHeureFile.getMinute().getInt());
           calendar.set(Calendar.SECOND, dateHeureFile.getSeconde().getInt());
           calendar.set(dateHeureFile.getAnnee().getInt(), dateHeureFile.getMois().getInt()-1, dateHeureFile.getJour().getInt());

@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.text.StringCharacterIterator;
@@ -155,7 +156,7 @@ public class ValueFormatter {
 			++_nIdx;
 		}
 		if (!_sSelected.toString().equals("")) {
-			_nRet = Integer.parseInt(_sSelected.toString(), pBase);
+			_nRet = new BigInteger(_sSelected.toString(), pBase).doubleValue();
 		}
 		return _nRet;
 	}
@@ -756,7 +757,7 @@ public class ValueFormatter {
 					} else if (_strSrc.indexOf("", _nPos) == _nPos) {
 						int _n1Place;
 						_n1Place = parseInt(_strDate.substring(_nDecalage + _nPos, _nDecalage + _nPos + 1));
-						_nMM = parseInt(_strDate.substring(_nDecalage + _nPos, _nDecalage + _nPos + 2));
+						_nMM = parseInt(_strDate.substring(_nDecalage + _nPos, Math.min(_nDecalage + _nPos + 2, _strDate.length())));
 						if (_n1Place != _nMM) {
 							_nDecalage++;
 						} else {
@@ -774,7 +775,7 @@ public class ValueFormatter {
 					} else if (_strSrc.indexOf(_car, _nPos) == _nPos) {
 						int _n2Place;
 						_nDay = parseInt(_strDate.substring(_nDecalage + _nPos, _nDecalage + _nPos + 1));
-						_n2Place = parseInt(_strDate.substring(_nDecalage + _nPos, _nDecalage + _nPos + 2));
+						_n2Place = parseInt(_strDate.substring(_nDecalage + _nPos, Math.min(_nDecalage + _nPos + 2, _strDate.length())));
 						if (_nDay != _n2Place) {
 							_nDecalage++;
 							_nDay = _n2Place;

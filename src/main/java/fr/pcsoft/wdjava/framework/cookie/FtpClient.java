@@ -197,6 +197,7 @@ public class FtpClient {
 				if (transferMode == 1) {
 					for (int i = 0; i < rd; i++) {
 						boolean isLF = buf[i] == LINE_FEED;
+						boolean isCRLF = isLF && (prevByte == 1);
 						if (prevByte == 1) {
 							// On a un \r en memoire (selon prevByte)
 							if (isLF) {
@@ -212,9 +213,9 @@ public class FtpClient {
 						} else {
 							prevByte = 0;
 						}
-						// Si on a pas un \r, on ecrit s'il est pas la fin d'un \r\n
+						// Si on a pas un \r, on ecrit s'il est pas la fin d'un \r\n (un \n seul est ecrit)
 						// Si on a un \r, il faut verifier le caractere suivant
-						if ((prevByte != 1) && (!isLF)) {
+						if ((prevByte != 1) && (!isCRLF)) {
 							currentByte = buf[i];
 							out.write(currentByte);
 						}
@@ -944,9 +945,8 @@ public class FtpClient {
 					//lecture de la ligne suivante
 					line = reader.readLine();
 				} while (line != null);
-			} else {
-				throw new FtpStateException(DEFAULT_TEXT);
 			}
+			// un listing vide (repertoire vide) donne un tableau vide ; un echec est signale par la reponse lue ci-dessous
 		} finally {
 			if (reader != null) {
 				reader.close();
@@ -1104,7 +1104,10 @@ public class FtpClient {
 			selectParser(line);
 			tmpCookie = this.parser.parse(null, line);
 			String currentPath = FileUtils.getPathPart(path, 12);
-			if (tmpCookie.getValue().equals(DEFAULT_TEXT)) {
+			if (tmpCookie == null) {
+				//ligne illisible, on tente de retrouver l'entree par un listing
+				return findEntry(path);
+			} else if (tmpCookie.getValue().equals(DEFAULT_TEXT)) {
 				tmpCookie.setValue(currentPath);
 			} else {
 				//on verifie que l'entree retournee corresponde a ce que l'on cherche

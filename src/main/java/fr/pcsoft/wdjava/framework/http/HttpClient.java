@@ -133,8 +133,10 @@ public class HttpClient
 	 * @param connexion
 	 * @param ficFichier
 	 *            Le fichier destination si renseigné
+	 * @throws NetworkException
+	 *             si la réponse n'a pas pu être lue entièrement
 	 */
-	private static void readResponse( final HttpURLConnection connexion, File ficFichier )
+	private static void readResponse( final HttpURLConnection connexion, File ficFichier ) throws NetworkException
 	{
 		final ResourceHolder ressource = WDAppelContexte.getOrCreateContexte( ResourceHolder.class );
 
@@ -326,6 +328,7 @@ public class HttpClient
 				catch( IOException e )
 				{
 					DebugLogger.logExceptionDetails( strings[27], e );
+					throw new NetworkException( WDMSG.getFormattedMessage( strings[23] ), e.getMessage() );
 				}
 				finally
 				{
@@ -597,7 +600,8 @@ public class HttpClient
 			String sMessage = "";
 			try
 			{
-				sMessage = connexion.getResponseMessage();
+				// ligne d'état sans texte : message null
+				sMessage = connexion.getResponseMessage() != null ? connexion.getResponseMessage() : "";
 				if( !sMessage.equals( "" ) )
 				{
 					sMessage += strings[13] + connexion.getResponseCode()+"";

@@ -39,7 +39,7 @@ public abstract class WDChampFenetreInterne extends WDChamp implements InternalW
 
 	/**
 	 * Remplace la fenêtre interne affichée par le champ par la fenêtre interne <i>nom</i> (nom de la fenêtre ou
-	 * de sa classe), créée avec les paramètres <i>parametres</i>.
+	 * de sa classe). Une fenêtre interne ne déclare pas de paramètres : <i>parametres</i> ne lui est pas transmis.
 	 */
 	public void setFenetreInterne(String nom, WDObjet[] parametres)
 	{

@@ -204,6 +204,8 @@ public class ZipArchive implements FrameworkConstants
 				{
 					String currentFileName=FileUtils.normalizeSeparators(currentZipEntry.getName());
 					newZipEntry=new ZipEntry(currentZipEntry);
+					// La taille compressée lue vient de l'archive d'origine : elle est recalculée à l'écriture
+					newZipEntry.setCompressedSize(-1);
 					
 					// On teste si c'est l'emplacement de remplacement
 					if(!fileFound && ((replaceByIndex && (index==entry)) || currentFileName.equalsIgnoreCase(name)))
@@ -237,7 +239,7 @@ public class ZipArchive implements FrameworkConstants
 					catch (IOException e){}					
 				}
 				if(tempZipFile!=null)tempZipFile.delete();
-				code=e1.getMessage().startsWith(strings[3])?7:2;
+				code=e1.getMessage()!=null && e1.getMessage().startsWith(strings[3])?7:2;
 			}
 			if(code==0)
 			{
@@ -312,6 +314,7 @@ public class ZipArchive implements FrameworkConstants
 				{
 					// On va copier l'entrée en cours
 					ZipEntry currentZipEntry=new ZipEntry(newZipEntry);
+					currentZipEntry.setCompressedSize(-1);
 					
 					// Si le fichier n'a pas été trouvé
 					if((!fileDeleted) || multipleEntries)
@@ -323,6 +326,7 @@ public class ZipArchive implements FrameworkConstants
 							  (liste!=null && liste.indexOf(currentFileName)!=-1))
 						{
 							fileDeleted=true;
+							index++;
 							continue;
 						}
 					}
@@ -601,7 +605,9 @@ public class ZipArchive implements FrameworkConstants
 					while ((newZipEntry = zipInputStream.getNextEntry()) != null)
 					{
 						// On va copier chaque entrée
-						zipOutputStream.putNextEntry(new ZipEntry(newZipEntry));
+						ZipEntry copie=new ZipEntry(newZipEntry);
+						copie.setCompressedSize(-1);
+						zipOutputStream.putNextEntry(copie);
 						
 						// Write the entry's contents
 						while ((bytesIn = zipInputStream.read(readBuffer, 0,bufferSize)) != -1)
@@ -622,7 +628,7 @@ public class ZipArchive implements FrameworkConstants
 						catch (IOException ex){}
 					}
 					if(tempZipFile!=null)tempZipFile.delete();
-					returnCode=e.getMessage().startsWith(strings[3])?7:2;
+					returnCode=e.getMessage()!=null && e.getMessage().startsWith(strings[3])?7:2;
 				}
 			}
 			else
@@ -640,7 +646,7 @@ public class ZipArchive implements FrameworkConstants
 						try{zipOutputStream.close();}
 						catch (IOException ex){}
 					}
-					returnCode=e.getMessage().startsWith(strings[3])?7:2;
+					returnCode=e.getMessage()!=null && e.getMessage().startsWith(strings[3])?7:2;
 				}
 			}
 			
@@ -728,7 +734,7 @@ public class ZipArchive implements FrameworkConstants
 				{
 					// Code d'erreur par défaut, précisé selon le message de l'exception
 					returnCode=2;
-					if(e.getMessage().startsWith(strings[3]))
+					if(e.getMessage()!=null && e.getMessage().startsWith(strings[3]))
 						returnCode=7;
 				}	
 				finally
